@@ -1,0 +1,16 @@
+package com.prilelio.games.sevenwords;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
+class BackClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+    final GameScreen2 dialog;
+
+    BackClickListener(GameScreen2 overlay) {
+        this.dialog = overlay;
+    }
+
+    public void l(InputEvent event, float x, float y) {
+        // Despite the class name, a click only calls rateApp on the overlay.
+        this.dialog.rateApp();
+    }
+}

@@ -1,0 +1,20 @@
+package com.prilelio.games.sevenwords;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
+/**
+ * BackTapListener forwards a tap to the menu's back action.
+ */
+class BackTapListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+  final GameMenu menu;
+
+  BackTapListener(GameMenu o) {
+    menu = o;
+  }
+
+  @Override
+  public void l(InputEvent event, float offsetX, float offsetY) {
+    // Delegates to the menu's static handler with the menu given at construction.
+    GameMenu.onBackTap(menu);
+  }
+}

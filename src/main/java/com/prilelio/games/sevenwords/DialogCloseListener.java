@@ -1,0 +1,23 @@
+package com.prilelio.games.sevenwords;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.e;
+
+/**
+ * Closing the no-connection dialog plays a click and hides the parent's overlay.
+ */
+class DialogCloseListener extends e {
+    final NoConnectionDialog dialog;
+
+    DialogCloseListener(NoConnectionDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public boolean i(InputEvent event, float x, float y, int pointer, int button) {
+        dialog.parentScreen.playClickSound();
+        dialog.parentScreen.hideOverlay();
+        // Returns true for every press.
+        return true;
+    }
+}

@@ -1,0 +1,30 @@
+package com.prilelio.games.sevenwords;
+
+import com.badlogic.gdx.utils.Timer;
+
+/**
+ * Timer task that spawns the next entry of the screen's order at a random
+ * position while the screen allows it.
+ */
+class FireTimerTask extends Timer.Task {
+    /**
+     * Screen whose flags, spawn area and word order are read on every tick.
+     */
+    final GameScreen2 owner;
+
+    FireTimerTask(GameScreen2 d) {
+        owner = d;
+    }
+
+    @Override
+    public void run() {
+        // Spawns only while the screen runs, is idle, has the daily bonus and shows no popup;
+        // other ticks do nothing.
+        if (!owner.isStopped && !owner.isBusy && owner.hasDailyBonus && !owner.isPopupShown) {
+            PointCoords p = GameScreen2.createRandomPosition(owner);
+            owner.spawnAt(owner.spawnArea.getLeft() + p.getX(), owner.spawnBaseY + p.getY(), owner.wordOrder.get(owner.wordIndex));
+            // Cycles through indices 0 to 5, so wordOrder needs at least six entries.
+            owner.wordIndex = (owner.wordIndex + 1) % 6;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.prilelio.games.sevenwords;
+
+class IncrementCounterRunnable implements Runnable {
+   final RewardPanel menu;
+
+   public void run() {
+      // Read-modify-write of the stored reward count, followed by a counter refresh.
+      int next = this.menu.game.getRewardCount() + 1;
+      this.menu.game.setRewardCount(next);
+      this.menu.screen.refreshCounter(true);
+   }
+
+   IncrementCounterRunnable(RewardPanel menu) {
+      this.menu = menu;
+   }
+}

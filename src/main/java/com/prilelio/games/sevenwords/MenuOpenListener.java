@@ -1,0 +1,25 @@
+package com.prilelio.games.sevenwords;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.prilelio.games.sevenwords.res.assets.Resources;
+
+class MenuOpenListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+   final RewardPanel menu;
+
+   /**
+    * Plays the reward sound, then queues a burst, a counter increment and finally the rewardTaken
+    * flag, in that order.
+    */
+   public void l(InputEvent event, float x, float y) {
+      this.menu.game.playSound(Resources.getInstance().rewardSound);
+      com.badlogic.gdx.scenes.scene2d.h.l sequence = new com.badlogic.gdx.scenes.scene2d.h.l();
+      sequence.g(a.a.a_2.b(a.a.a_2.B(new SpawnBurstRunnable(this.menu))));
+      sequence.g(a.a.a_2.b(a.a.a_2.B(new IncrementCounterRunnable(this.menu))));
+      sequence.g(a.a.a_2.b(a.a.a_2.B(new ResetFlagRunnable(this.menu))));
+      this.menu.k(a.a.a_2.b(sequence));
+   }
+
+   MenuOpenListener(RewardPanel menu) {
+      this.menu = menu;
+   }
+}

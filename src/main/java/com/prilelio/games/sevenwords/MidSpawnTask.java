@@ -1,0 +1,27 @@
+package com.prilelio.games.sevenwords;
+
+import com.badlogic.gdx.utils.Timer;
+import com.prilelio.games.sevenwords.res.assets.Resources;
+
+class MidSpawnTask extends Timer.Task {
+   final GameScreen2 board;
+
+   public void run() {
+      if (!this.board.hidden && !this.board.isPopupShown) {
+         this.board.game.playSound(Resources.getInstance().flySound);
+         GameScreen2 screen = this.board;
+         screen.spawnTrace(screen.hintButton.L() + this.board.hintButton.K() * 0.5F, this.board.hintButton.N() + this.board.hintButton.y() * 0.5F, (Integer)this.board.wordOrder.get(this.board.wordIndex));
+         screen = this.board;
+         // Shares wordIndex with the near and far tasks, so interleaved runs advance one common
+         // counter that wraps after 5.
+         screen.wordIndex = (screen.wordIndex + 1) % 6;
+      } else {
+         this.cancel();
+      }
+
+   }
+
+   MidSpawnTask(GameScreen2 board) {
+      this.board = board;
+   }
+}

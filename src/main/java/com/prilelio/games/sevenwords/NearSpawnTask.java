@@ -1,0 +1,29 @@
+package com.prilelio.games.sevenwords;
+
+import com.badlogic.gdx.utils.Timer;
+import com.prilelio.games.sevenwords.res.assets.Resources;
+
+class NearSpawnTask extends Timer.Task {
+   final GameScreen2 board;
+
+   /**
+    * The near, mid and far spawn tasks differ only in the horizontal factor: 0.2, 0.5 or 0.8.
+    */
+   public void run() {
+      if (!this.board.hidden && !this.board.isPopupShown) {
+         this.board.game.playSound(Resources.getInstance().flySound);
+         GameScreen2 screen = this.board;
+         screen.spawnTrace(screen.hintButton.L() + this.board.hintButton.K() * 0.2F, this.board.hintButton.N() + this.board.hintButton.y() * 0.5F, (Integer)this.board.wordOrder.get(this.board.wordIndex));
+         screen = this.board;
+         // wordIndex wraps after 5 back to 0, so wordOrder needs at least six entries.
+         screen.wordIndex = (screen.wordIndex + 1) % 6;
+      } else {
+         this.cancel();
+      }
+
+   }
+
+   NearSpawnTask(GameScreen2 board) {
+      this.board = board;
+   }
+}

@@ -1,0 +1,16 @@
+package com.prilelio.games.sevenwords;
+
+class NextLevelTask implements Runnable {
+	final GameScreen2 screen;
+	final boolean option;
+	NextLevelTask(GameScreen2 s, boolean opt) {
+		this.screen = s;
+		this.option = opt;
+	}
+	@Override
+	public void run() {
+		// levelNumber is read when the task runs, so this targets the level after the current one
+		// at that moment.
+		ScreenManager.getInstance().startLevelWithOptions(screen.levelNumber + 1, true, option);
+	}
+}

@@ -1,0 +1,21 @@
+package com.prilelio.games.sevenwords;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
+/**
+ * NextTapListener forwards a tap to the menu's next action.
+ */
+class NextTapListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+    final GameMenu menu;
+
+    NextTapListener(GameMenu o) {
+        menu = o;
+    }
+
+    @Override
+    public void l(InputEvent event, float offsetX, float offsetY) {
+        // Delegates to the menu's static handler with the menu given at construction.
+        GameMenu.onNextTap(menu);
+    }
+
+}

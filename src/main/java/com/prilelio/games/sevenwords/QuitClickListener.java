@@ -1,0 +1,19 @@
+package com.prilelio.games.sevenwords;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.prilelio.games.sevenwords.assets.AppHolder;
+
+class QuitClickListener extends ClickListener {
+    final ExitConfirmDialog owner;
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        // Any click goes straight to this app call with no further prompt.
+        AppHolder.app.k();
+    }
+
+    QuitClickListener(ExitConfirmDialog dialog) {
+        this.owner = dialog;
+    }
+}

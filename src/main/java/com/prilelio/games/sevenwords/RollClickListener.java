@@ -1,0 +1,29 @@
+package com.prilelio.games.sevenwords;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class RollClickListener  extends ClickListener {
+
+	final GameScreen2 screen;
+
+	@Override
+	public void clicked(InputEvent event, float x, float y) {
+
+		screen.state.playSound(GameResources.AppHolder.instance.getAssets().rollSound);
+
+		// every 15th roll from the 30th on may show the popup once
+		if (screen.rollCount > 29 && screen.rollCount % 15 == 0 && screen.state.getMoves() > 14 && !screen.isFinished && !screen.state.isLocked())  {
+			screen.isFinished = (true);
+			screen.showLosePopup();
+		}
+
+		else {
+        screen.runEntryAnimation();
+		}
+	}
+
+	RollClickListener(GameScreen2 screen) {
+		this.screen = screen;
+	}
+}

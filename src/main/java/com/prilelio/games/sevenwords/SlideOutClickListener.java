@@ -1,0 +1,28 @@
+package com.prilelio.games.sevenwords;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.prilelio.games.sevenwords.assets.AppHolder;
+
+class SlideOutClickListener extends ClickListener {
+    final LevelSelectScreen owner;
+
+    @Override
+    public void clicked(InputEvent inputEvent, float x, float y) {
+        if (this.owner.toggle.isSoundOn()) {
+            this.owner.toggle.playSound(GameAssets.Holder.instance.get().clickSound);
+        }
+        // goBack is the second step of the sequence, after a 0.5 s moveBy of -viewWidth. The click
+        // sound plays before both.
+        this.owner.a0(AppHolder.sequence(AppHolder.moveBy(-this.owner.viewWidth, 0f, 0.5f), AppHolder.run(new Runnable() {
+            @Override
+            public void run() {
+                ScreenNavigator.get().goBack();
+            }
+        })));
+    }
+
+    SlideOutClickListener(LevelSelectScreen screen) {
+        this.owner = screen;
+    }
+}

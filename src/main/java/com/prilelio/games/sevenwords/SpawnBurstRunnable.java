@@ -1,0 +1,17 @@
+package com.prilelio.games.sevenwords;
+
+class SpawnBurstRunnable implements Runnable {
+   final RewardPanel menu;
+
+   SpawnBurstRunnable(RewardPanel menu) {
+      this.menu = menu;
+   }
+
+   public void run() {
+      // Three traces start from the same reward point, indexed 0 to 2.
+      for(int i = 0; i < 3; ++i) {
+         this.menu.screen.spawnRewardTrace(this.menu.screen.getRewardX(), this.menu.screen.getRewardY(), i);
+      }
+
+   }
+}

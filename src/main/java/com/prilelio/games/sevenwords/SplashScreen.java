@@ -1,0 +1,75 @@
+package com.prilelio.games.sevenwords;
+
+import android.opengl.GLES20;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.utils.Scaling;
+import com.prilelio.games.sevenwords.assets.AppHolder;
+
+public class SplashScreen extends BaseScreen {
+
+    private Texture background = new Texture(((com.badlogic.gdx.backends.android.j) a.a.a_2.e).d("eegames.png"), null, false);
+
+    private com.badlogic.gdx.scenes.scene2d.ui.j root =
+            new com.badlogic.gdx.scenes.scene2d.ui.j(new com.badlogic.gdx.scenes.scene2d.utils.l(new com.badlogic.gdx.graphics.g2d.n(this.background)), Scaling.stretch, 1);
+
+    @Override
+    public void C0(float delta) {
+        GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+        // 16384 is GL_COLOR_BUFFER_BIT, so only the colour buffer is cleared.
+        GLES20.glClear(16384);
+
+        // Frame time is capped at 1/30 s so a slow frame cannot jump the fade forward.
+        Z(Math.min(((com.badlogic.gdx.backends.android.n) a.a.a_2.b).d(), 0.033333335f));
+        h0();
+    }
+
+    public void B0() {
+        dispose();
+    }
+
+    public void D0(int width, int height) {
+    }
+    public void E0() {
+        super.E0();
+
+        AppHolder.instance.setInputHandler(new com.badlogic.gdx.h.e());
+        // The root fills width u at a 16:9 height, so a u of 480 gives 853.3.
+        this.root.Y(0.0f, 0.0f, u, 1.7777778f*u);
+        this.b0(this.root);
+        com.badlogic.gdx.scenes.scene2d.h.b_2 hideAction = a.a.a_2.a(com.badlogic.gdx.scenes.scene2d.h.b_2.class);
+        hideAction.k(0.0f);
+        hideAction.h(0.0f);
+        hideAction.i(null);
+        com.badlogic.gdx.scenes.scene2d.h.b_2 fadeInAction = a.a.a_2.a(com.badlogic.gdx.scenes.scene2d.h.b_2.class);
+        fadeInAction.k(1.0f);
+        fadeInAction.h(0.5f);
+        fadeInAction.i(null);
+        com.badlogic.gdx.scenes.scene2d.h.c delayAction = a.a.a_2.q(0.5f);
+        com.badlogic.gdx.scenes.scene2d.h.j runAction = a.a.a_2.B(new Runnable() {
+                    public void run() {
+                        ScreenManager.getInstance().showInterstitial();
+                    }
+                });
+        // Runs hideAction, fadeInAction and the 0.5 s delay in order. The interstitial is
+        // requested only after all three finish.
+        com.badlogic.gdx.scenes.scene2d.h.l sequence = a.a.a_2.a(com.badlogic.gdx.scenes.scene2d.h.l.class);
+        sequence.g(hideAction);
+        sequence.g(fadeInAction);
+        sequence.g(delayAction);
+        sequence.g(runAction);
+        this.root.k(sequence);
+    }
+
+    /**
+     * This screen creates the texture, so it is freed here after the base screen is disposed.
+     */
+    public void dispose() {
+        super.dispose();
+        this.background.dispose();
+    }
+
+    public SplashScreen(SevenWordsGame game, AssetCache assets) {
+      super(game,  assets);
+    }
+}

@@ -1,0 +1,30 @@
+package com.prilelio.games.sevenwords;
+
+import com.badlogic.gdx.utils.Timer;
+import com.prilelio.games.sevenwords.assets.AppHolder;
+
+class StaggerAnimationRunnable implements Runnable {
+    final RewardScreen game;
+
+    StaggerAnimationRunnable(RewardScreen d) {
+        this.game = d;
+    }
+
+    @Override
+    public void run() {
+        // A zero delay still moves the work into a Timer task instead of the caller.
+        Timer.schedule(new Timer.Task() { @Override public void run() {
+                // coinActors must hold at least ten entries.
+                for (int i = 0; i < 10; i++) {
+                    game.coinActors[i].q0();
+                    float finalX = game.headerActor.L() + (0.8f * game.headerActor.K());
+                    float finalY = game.headerActor.N() + (0.5f * game.headerActor.y());
+                    // Each coin snaps to the header point, then travels back. Coin 0 takes 0.5 s
+                    // and coin 9 takes 1.4 s.
+                    game.coinActors[i].k(AppHolder.sequence(
+                                    AppHolder.moveTo(finalX, finalY, 0f),
+                                    AppHolder.moveTo(game.startX, game.startY, 0.5f + i * 0.1f)));
+                }
+            } }, 0f);
+    }
+}

@@ -1,0 +1,25 @@
+package com.prilelio.games.sevenwords;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class StartButtonListener extends ClickListener {
+	final GameScreen2 screen;
+
+	StartButtonListener(GameScreen2 screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public void clicked(InputEvent event, float x, float y) {
+		// Online, the arrow sound plays before starting; offline, the screen starts without a
+		// sound.
+		if(screen.game.isNetworkAvailable()) {
+			screen.game.playSound(GameApp.AppHolder.assets.getData().arrowSound);
+			screen.game.startOnline();
+		}
+		else {
+			screen.startOffline();
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package com.prilelio.games.sevenwords;
+
+class TripleSpawnRunnable implements Runnable {
+    final RewardScreen game;
+
+    TripleSpawnRunnable(RewardScreen d) {
+        this.game = d;
+    }
+
+    @Override
+    public void run() {
+        // Spawns three traces with indexes 0, 1 and 2 rather than wordOrder, and leaves wordIndex
+        // unchanged.
+        if (!this.game.isPopupShown) {
+            for (int k = 0; k < 3; k++) {
+                this.game.spawnTrace(this.game.startX, this.game.startY, k);
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.prilelio.games.sevenwords;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Timer;
+import com.prilelio.games.sevenwords.question.WordInfoCross;
+import com.prilelio.games.sevenwords.assets.AppHolder;
+import ui.scene.actor.util.ActorHelper;
+
+/**
+ * Animates each letter of a found word from its selected position into its board cell, with one
+ * sequence per cell.
+ */
+class WordHighlighter implements Runnable {
+    final CrosswordGameScreen board;
+    final WordInfoCross cross;
+
+    @Override
+    public void run() {
+        int[] indexes = this.cross.getIndexes();
+        for (int i = 0; i < indexes.length; i++) {
+            BoardCell pc = this.board.letterCells[indexes[i]];
+            Actor letterActor = CrosswordGameScreen.findLetterActor(this.board, pc.getLetter());
+
+            int charIndex = this.board.indexOfSelectedLetter(pc.getLetter());
+            // A cell whose letter is not among the selected letters gets no animation.
+            if (charIndex == -1) continue;
+
+
+            com.badlogic.gdx.scenes.scene2d.h.l seq = new com.badlogic.gdx.scenes.scene2d.h.l();
+
+
+            if (!this.board.wordAlreadyFound) {
+                // The letter starts at its selected position and moves to its cell
+                seq.g(AppHolder.prepare(AppHolder.placeAt(this.board.letterPositions[charIndex].getX(), this.board.letterPositions[charIndex].getY())));
+                seq.g(AppHolder.prepare(AppHolder.moveTo(pc.L(), pc.N(), 0.5f)));
+                // Once there, the moving letter is put off screen
+                seq.g(AppHolder.prepare(AppHolder.placeAt(-10000, -10000)));
+
+                // Runs only after the letter has reached the cell and been moved off screen.
+                seq.g(AppHolder.prepare(AppHolder.run(new EnemyHitTask(this.board, pc))));
+
+                // Fires at the middle cell only, e.g. index 2 for both four- and five-letter
+                // words, and only once every word is found.
+                if (!this.board.completionShown
+                        && i == indexes.length / 2
+                        && this.board.allWordsFound) {
+                    this.board.burstX = ActorHelper.offsetCoordinate(pc, 0.5f, pc.L());
+                    this.board.burstY = ActorHelper.offsetCoordinate(pc, 0.5f, pc.N());
+                    this.board.foundWordCount = this.board.questionInfo.getWordInfos().size();
+
+                    this.board.effectDuration = 0.6f;
+
+                    // Runs once after 0.35 s. If the game is paused at that moment, the completion
+                    // and burst are not shown.
+                    Timer.schedule(new Timer.Task() {
+                        @Override
+                        public void run() {
+                            if (board.ended) {
+                                cancel();
+                            } else if (!board.game.isPaused()) {
+                                board.showCompletion();
+                                board.spawnBurstEffect(board.burstX, board.burstY);
+                            }
+                        }
+                    }, 0.35f);
+                }
+            }
+
+            // For a word already found, the sequence is empty but is still attached.
+            letterActor.k(AppHolder.prepare(seq));
+        }
+    }
+
+    WordHighlighter(CrosswordGameScreen o, WordInfoCross cross) {
+        this.board = o;
+        this.cross = cross;
+    }
+}
