@@ -4,7 +4,6 @@ import com.badlogic.gdx.utils.Base64Coder;
 import com.badlogic.gdx.utils.Json;
 import com.prilelio.games.sevenwords.question.Dictionary;
 import com.prilelio.games.sevenwords.question.DictionaryItem;
-import com.prilelio.games.sevenwords.assets.AppHolder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +19,7 @@ public class DictionaryLoader{
 
     public DictionaryLoader() {
         Json json = new Json();
-        com.badlogic.gdx.j.a_2 fh = ((com.badlogic.gdx.backends.android.j) AppHolder.files).d("data/abcdef");
+        com.badlogic.gdx.j.a_2 fh = ((com.badlogic.gdx.backends.android.j) a.a.a_2.e).d("data/abcdef");
         Dictionary dictionary = null;
 
         // Errors in this block are printed and swallowed, and dictionary stays null.
@@ -39,7 +38,7 @@ public class DictionaryLoader{
             }
         }
 
-        fh = ((com.badlogic.gdx.backends.android.j) AppHolder.files).d("data/ghijkl");
+        fh = ((com.badlogic.gdx.backends.android.j) a.a.a_2.e).d("data/ghijkl");
 
         // Reset so that a failed second read cannot refill secondaryMeanings from the first file.
         dictionary = null;

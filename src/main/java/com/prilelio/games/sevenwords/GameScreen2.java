@@ -52,10 +52,10 @@ private com.badlogic.gdx.scenes.scene2d.b_2 midPanel;
 private float midPanelWidth, midPanelHeight, midPanelX, midPanelY, midPanelStartX, midPanelStartY;
 float  hintHeight, hintY,  hintX, hintIconY;
 
-private com.badlogic.gdx.scenes.scene2d.b_2 footer;
+private com.badlogic.gdx.scenes.scene2d.Actor footer;
 private float footerWidth, footerHeight, footerX, footerY, footerBaseY;
 
-private com.badlogic.gdx.scenes.scene2d.b_2 backdrop;
+private com.badlogic.gdx.scenes.scene2d.Actor backdrop;
 private float backdropWidth, backdropHeight, backdropX, backdropBaseY, backdropMinY;
 
 com.badlogic.gdx.scenes.scene2d.ui.c startButton,backButton, toggleButton, rollButton, sequenceButton, shareButton;

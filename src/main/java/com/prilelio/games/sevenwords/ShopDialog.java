@@ -290,7 +290,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 		// title centered at the top
 
 		com.badlogic.gdx.scenes.scene2d.ui.m.a_2 style = new com.badlogic.gdx.scenes.scene2d.ui.m.a_2();
-		com.badlogic.gdx.graphics.g2d.b_2 indexFont = (style.a = (theme.getTitleFont(com.badlogic.gdx.graphics.b_2.e)));
+		com.badlogic.gdx.graphics.g2d.BitmapFont indexFont = (style.a = (theme.getTitleFont(com.badlogic.gdx.graphics.b_2.e)));
 		style.b = (com.badlogic.gdx.graphics.b_2.e);
 
 		com.badlogic.gdx.scenes.scene2d.b_2 label2 = new com.badlogic.gdx.scenes.scene2d.ui.m("SHOP", style);

@@ -1,0 +1,55 @@
+// Stand-in for libGDX's Game: an ApplicationListener that shows one Screen at a time and renders it each frame.
+package com.badlogic.gdx;
+
+import com.badlogic.gdx.backends.android.n;
+
+public abstract class a_2 implements ApplicationListener {
+    private Screen screen;
+
+    /** setScreen: hides the current screen, then shows the new one and gives it the graphics size. */
+    public void f(Screen next) {
+        if (screen != null) {
+            screen.B0();
+        }
+        screen = next;
+        if (next != null) {
+            next.E0();
+            n graphics = a.a.a_2.b;
+            if (graphics != null) {
+                next.D0(graphics.f(), graphics.e());
+            }
+        }
+    }
+
+    @Override
+    public void render() {
+        if (screen != null) {
+            screen.C0(a.a.a_2.b.d());
+        }
+    }
+
+    @Override
+    public void resize(int width, int height) {
+        if (screen != null) {
+            screen.D0(width, height);
+        }
+    }
+
+    /** pause: the Screen contract has no pause hook, so there is nothing to pass on. */
+    @Override
+    public void b() {
+    }
+
+    /** resume: the Screen contract has no resume hook, so there is nothing to pass on. */
+    @Override
+    public void e() {
+    }
+
+    /** Hides the current screen; screens are disposed by their owner. */
+    @Override
+    public void dispose() {
+        if (screen != null) {
+            screen.B0();
+        }
+    }
+}

@@ -1,0 +1,135 @@
+// Stand-in for libGDX's AndroidApplication: an Activity hosting the game view, with Gdx.app's services.
+package com.badlogic.gdx.backends.android;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.g;
+import com.badlogic.gdx.utils.Timer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class b_2 extends Activity implements Application {
+    private static final int LOG_ERROR = 1;
+    private static final int LOG_INFO = 2;
+
+    ApplicationListener listener;
+    n graphics;
+    x input;
+    private j files;
+    private q net;
+    private final List<Runnable> runnables = new ArrayList<>();
+    private int logLevel = LOG_INFO;
+
+    /** initialize: creates the game view and makes it the content view. */
+    public void e(ApplicationListener listener, d config) {
+        setContentView(f(listener, config));
+    }
+
+    /** initializeForView: returns a view hosting the game; frames start when the activity resumes. */
+    public View f(ApplicationListener listener, d config) {
+        this.listener = listener;
+        if (graphics == null) {
+            graphics = new n(this);
+            input = new x();
+            files = new j(getAssets());
+            net = new q(this);
+            Timer.clear();
+        }
+        a.a.a_2.a = this;
+        a.a.a_2.b = graphics;
+        a.a.a_2.d_3 = input;
+        a.a.a_2.e = files;
+        a.a.a_2.f = net;
+        app.engine.Engine.files = files;
+        app.engine.Engine.graphics = graphics;
+        app.engine.Engine.input = input;
+        app.engine.Engine.net = net;
+        engine.core.GdxFacade.input = input;
+        engine.core.GdxFacade.backend = graphics;
+        lib.core.Framework.input = input;
+        platform.bridge.GdxBridge.app = this;
+        return graphics.newView();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (graphics != null) {
+            graphics.resume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (graphics != null) {
+            graphics.pause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (graphics != null) {
+            graphics.destroy();
+        }
+    }
+
+    /** Runs the runnables posted before this frame (called by the frame loop). */
+    void runPosted() {
+        List<Runnable> due;
+        synchronized (runnables) {
+            due = new ArrayList<>(runnables);
+            runnables.clear();
+        }
+        for (Runnable runnable : due) {
+            runnable.run();
+        }
+    }
+
+    /** getPreferences */
+    @Override
+    public g m(String name) {
+        return new r(getSharedPreferences(name, Context.MODE_PRIVATE));
+    }
+
+    /** setLogLevel: 0 none, 1 errors, 2 info, 3 debug. */
+    @Override
+    public void l(int level) {
+        logLevel = level;
+    }
+
+    /** exit: finishes the activity. */
+    @Override
+    public void k() {
+        runOnUiThread(this::finish);
+    }
+
+    /** Runs the runnable at the start of the next frame. */
+    @Override
+    public void postRunnable(Runnable runnable) {
+        synchronized (runnables) {
+            runnables.add(runnable);
+        }
+    }
+
+    @Override
+    public void log(String tag, String message) {
+        if (logLevel >= LOG_INFO) {
+            Log.i(tag, message);
+        }
+    }
+
+    @Override
+    public void error(String tag, String message, Throwable exception) {
+        if (logLevel >= LOG_ERROR) {
+            Log.e(tag, message, exception);
+        }
+    }
+}

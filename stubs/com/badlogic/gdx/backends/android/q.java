@@ -1,0 +1,25 @@
+// Stand-in for libGDX's AndroidNet (Gdx.net): openURI as an ACTION_VIEW intent.
+package com.badlogic.gdx.backends.android;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+public class q {
+    private final Activity activity;
+
+    public q(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** openURI: false when no activity can view the address. */
+    public boolean a(String url) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+}
