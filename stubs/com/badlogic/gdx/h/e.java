@@ -61,4 +61,17 @@ public class e {
     public <T> T h(String path, Class<T> type) {
         return type.cast(g(path));
     }
+
+    /** dispose: unloads everything, disposing the atlas textures. */
+    public void dispose() {
+        for (Object asset : loaded.values()) {
+            if (asset instanceof com.badlogic.gdx.graphics.g2d.m) {
+                for (com.badlogic.gdx.graphics.Texture texture : ((com.badlogic.gdx.graphics.g2d.m) asset).g()) {
+                    texture.dispose();
+                }
+            }
+        }
+        loaded.clear();
+        queued.clear();
+    }
 }

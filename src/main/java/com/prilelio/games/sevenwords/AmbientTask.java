@@ -14,7 +14,7 @@ class AmbientTask implements Runnable {
 		CrosswordGameScreen.incrementAmbientId(game);
 		if (game.wordFound == true) {
 			game.ambientCounter++;
-			int index = GameUtils.randomInt(0, 5);
+			int index = BaseScreen.randomInt(0, 5);
 			
 			game.game.playSound(GameApp.AppHolder.instance.getResources().ambientSounds[index]);
 

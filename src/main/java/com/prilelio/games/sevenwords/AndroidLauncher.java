@@ -20,7 +20,7 @@ import engine.core.GdxFacade;
  * purchase manager, and takes rewarded-ad callbacks.
  */
 public class AndroidLauncher extends com.badlogic.gdx.backends.android.b_2
-		implements AdController, com.google.android.gms.ads.q.c {
+		implements Launcher, com.google.android.gms.ads.q.c {
 
 	private SevenWordsGame billing;
 	protected View gameView;
@@ -139,7 +139,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.b_2
 		// are released, the last only if it exists.
 		super.onDestroy();
 		// release screens, shared assets and the billing connection
-		ScreenManager.getInstance().dispose();
+		ScreenManager.getInstance().disposeScreens();
 		GameApp.AppHolder.assets.dispose();
 		com.badlogic.gdx.pay.c purchaseManager = billing.purchaseManager;
 		if(purchaseManager != null) {

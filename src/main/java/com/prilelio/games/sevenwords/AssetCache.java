@@ -362,4 +362,173 @@ public final class AssetCache {
 		hintFont.setColor(color);
 		return hintFont;
 	}
+
+	// The screens and dialogs call the members below under these names; each one reaches the
+	// member above that holds the value.
+
+	public float getPadding() {
+		return getSpacing();
+	}
+
+	public float padding() {
+		return getSpacing();
+	}
+
+	public float getMargin() {
+		return getSpacing();
+	}
+
+	public float margin() {
+		return getSpacing();
+	}
+
+	public float getCellSize() {
+		return getUnit();
+	}
+
+	public float getButtonSize() {
+		return getUnit();
+	}
+
+	public float unitSize() {
+		return getUnit();
+	}
+
+	public float getUnitSize() {
+		return getUnit();
+	}
+
+	public float buttonSize() {
+		return getUnit();
+	}
+
+	public float getTileSize() {
+		return getUnit();
+	}
+
+	public int getWidth() {
+		return getScreenWidth();
+	}
+
+	public int viewWidth() {
+		return getScreenWidth();
+	}
+
+	public int screenWidth() {
+		return getScreenWidth();
+	}
+
+	public int getHeight() {
+		return getScreenHeight();
+	}
+
+	public int viewHeight() {
+		return getScreenHeight();
+	}
+
+	public float[] measureTextBounds(String text, BitmapFont font) {
+		return measureCached(text, font);
+	}
+
+	public float[] textSize(String text, BitmapFont font) {
+		return measureCached(text, font);
+	}
+
+	/** The Window title font. */
+	public BitmapFont getButtonFont(Color color) {
+		return getTitleFont(color);
+	}
+
+	public BitmapFont titleFont(Color color) {
+		return getTitleFont(color);
+	}
+
+	/**
+	 * The coin-count font. This and the next two are held by their callers as the engine's other
+	 * name for BitmapFont (g2d.b_2), which every generated font is.
+	 */
+	public com.badlogic.gdx.graphics.g2d.b_2 labelFont(Color color) {
+		return (com.badlogic.gdx.graphics.g2d.b_2) getMediumFont(color);
+	}
+
+	/** The big digits of the collected-words count; measureCached holds their sizes. */
+	public com.badlogic.gdx.graphics.g2d.b_2 countFont(Color color) {
+		return (com.badlogic.gdx.graphics.g2d.b_2) getBoldFont(color);
+	}
+
+	/** The level number under the wheel and the extra-words count. */
+	public BitmapFont getLargeFont(Color color) {
+		return getHintFont(color);
+	}
+
+	/** The digits on the reveal-count badge. */
+	public BitmapFont getBadgeFont(Color color) {
+		return getSmallFont(color);
+	}
+
+	/** Menu ribbons, word cells and panel labels. */
+	public com.badlogic.gdx.graphics.g2d.b_2 getFont(Color color) {
+		return (com.badlogic.gdx.graphics.g2d.b_2) getLetterFont(color);
+	}
+
+	/** Word meanings, word tiles and page numbers. */
+	public BitmapFont getTextFont(Color color) {
+		return getKeyFont(color);
+	}
+
+	public BitmapFont getStatsFont(Color color) {
+		return getMediumFont(color);
+	}
+
+	/** The two message lines of the small dialogs. */
+	public BitmapFont getMessageFont(Color color) {
+		return getKeyFont(color);
+	}
+
+	public BitmapFont fontFor(Color color) {
+		return getKeyFont(color);
+	}
+
+	public Texture getBackgroundRegion() {
+		return getHelpTexture();
+	}
+
+	public Texture getDialogBackground() {
+		return getNoNetworkTexture();
+	}
+
+	public Texture dialogBackground() {
+		return getNoNetworkTexture();
+	}
+
+	public Texture background() {
+		return getBackgroundTexture();
+	}
+
+	public void loadBackground(int idx) {
+		setBackgroundIndex(idx);
+	}
+
+	/** The level's background, which loadBackground sets. */
+	public Texture getTopBackground() {
+		return getBgTexture1();
+	}
+
+	public Texture getBottomBackground() {
+		return getBgAltTexture();
+	}
+
+	/** The background of the hidden-words panel. */
+	public Texture getPanelTexture() {
+		return getRateTexture();
+	}
+
+	/** The hidden-words panel is sized like the other small dialogs: 80% of the screen width. */
+	public float getPanelWidth() {
+		return screenWidth * 0.8f;
+	}
+
+	public float getPanelHeight() {
+		return getPanelWidth() * 0.5751953f;
+	}
 }

@@ -22,7 +22,7 @@ class BoardInputListener extends com.badlogic.gdx.scenes.scene2d.utils.b_2 {
          InputEvent input = (InputEvent)event;
          if (input.w() == InputEvent.Type.touchDragged) {
             Vector3 coords = new Vector3((float)input.t(), (float)input.u(), 0.0F);
-            PointCoords cur = new PointCoords(coords.x, coords.y);
+            FloatPoint cur = new FloatPoint(coords.x, coords.y);
             this.board.lastTouch = cur;
             // touchPath works as a sliding window. Once it is non-empty, its length stays fixed.
             if (!this.board.touchPath.isEmpty()) {
@@ -55,7 +55,7 @@ class BoardInputListener extends com.badlogic.gdx.scenes.scene2d.utils.b_2 {
       this.board.clearSelection();
       this.board.currentTile = null;
       CrosswordGameScreen.clearTrail(this.board);
-      this.board.lastTouch = new PointCoords(x, y);
+      this.board.lastTouch = new FloatPoint(x, y);
       if (event.e() instanceof LetterTile) {
          LetterTile[] tiles = this.board.selectedTiles;
 

@@ -243,7 +243,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     float shopButtonLeft;
     float shopButtonCenterY;
 
-    public CrosswordGameScreen(GameController controller, UiHelper uiHelper) {
+    public CrosswordGameScreen(SevenWordsGame controller, AssetCache uiHelper) {
         super(controller, uiHelper);
         this.revealModeActive = false;
         this.effectColorOrder = Arrays.asList(new Integer[]{0, 1, 2, 3, 4, 5});
@@ -930,7 +930,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         FloatPoint[] positions = screen.tilePositions;
         // Swaps each slot, from the last one down, with a slot drawn from 0..last.
         for (int last = positions.length - 1; last > 0; last--) {
-            int swap = RandomUtil.randomInt(0, last);
+            int swap = BaseScreen.randomInt(0, last);
             FloatPoint point = positions[swap];
             positions[swap] = positions[last];
             positions[last] = point;
@@ -1404,7 +1404,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
                     screen.acceptExtraWord(word);
                     return;
                 }
-                GameController player;
+                SevenWordsGame player;
                 com.badlogic.gdx.i.b_2 sound;
                 // A wrong word longer than one letter, while a coin bonus cell exists, costs that
                 // bonus one point instead of playing a wrong word sound. For example, a bonus of 3
@@ -1429,11 +1429,11 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
                         return;
                     }
                     // Picks one of the wrongWordSounds by a random index from 0 to 5.
-                    int soundIndex = RandomUtil.randomInt(0, 5);
+                    int soundIndex = BaseScreen.randomInt(0, 5);
                     player = screen.game;
                     sound = GameApp.AppHolder.instance.getAssets().wrongWordSounds[soundIndex];
                 } else {
-                    int soundIndex = RandomUtil.randomInt(0, 5);
+                    int soundIndex = BaseScreen.randomInt(0, 5);
                     player = screen.game;
                     sound = GameApp.AppHolder.instance.getAssets().wrongWordSounds[soundIndex];
                 }
@@ -1591,7 +1591,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
                             continue;
                         }
                         if (this.isSoundEnabled()) {
-                            int soundIndex = RandomUtil.randomInt(0, 6);
+                            int soundIndex = BaseScreen.randomInt(0, 6);
                             this.game.playSound(GameApp.AppHolder.instance.getAssets().letterDeselectSounds[soundIndex]);
                         }
                         int last = this.selectedCount - 1;
@@ -1655,7 +1655,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     public boolean C(int keycode) {
         // 131 is Escape, 4 is the Android back key
         if (keycode == 131 || keycode == 4) {
-            ScreenNavigator.getInstance().openMainMenu();
+            ScreenManager.getInstance().showInterstitial();
         }
         return false;
     }
@@ -1794,7 +1794,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             cell.o();
             // Each cell randomly gets flip direction 1 or 2. Direction 1 starts from the first
             // pair of values passed below (0, 1), direction 2 from (1, 0).
-            int direction = RandomUtil.randomInt(1, 2);
+            int direction = BaseScreen.randomInt(1, 2);
             cell.d0(cell.K() * 0.5F, cell.K() * 0.5F);
             if (direction == 1) {
                 cell.setFlipDirection(1);
@@ -2061,7 +2061,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             this.coinBonusCell = null;
             // Only on a first play. A roll above 5 arms one bomb with countdown 3, a roll above 2
             // places one coin bonus, lower rolls add neither.
-            int roll = RandomUtil.randomInt(1, 10);
+            int roll = BaseScreen.randomInt(1, 10);
             if (roll > 5) {
                 ArrayList<GridCell> candidates = new ArrayList<>();
                 for (GridCell cell : this.cells) {
@@ -2080,7 +2080,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
                 }
                 Collections.shuffle(candidates);
                 GridCell bonusCell = candidates.get(0);
-                int chance = RandomUtil.randomInt(1, 100);
+                int chance = BaseScreen.randomInt(1, 100);
                 // Bonus value by a roll of 1..100: below 10 gives 5, below 25 gives 4, below 50
                 // gives 3, below 90 gives 2, and the rest keep the initial 1.
                 if (chance < 10) {
@@ -2240,9 +2240,9 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         // Set when the offline check fired. Closing the dialog then leaves the screen instead of
         // going back to play; the flag is cleared so this happens once.
         if (this.exitOnDialogClose) {
-            ScreenNavigator navigator = ScreenNavigator.getInstance();
+            ScreenManager navigator = ScreenManager.getInstance();
             GameApp.AppHolder.instance.prepareTransition();
-            Timer.schedule(new ScreenTransitionTask(navigator, true), 0.0F, 0.2F);
+            Timer.schedule(new DelayedScreenTask(navigator, true), 0.0F, 0.2F);
             this.exitOnDialogClose = false;
         } else {
             this.setControlsVisible(true);
@@ -2392,7 +2392,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
                                 CrosswordGameScreen screen = CrosswordGameScreen.this;
                                 boolean wasCompleted = screen.game.isLevelCompleted(screen.level);
                                 screen.game.setLevelCompleted(screen.level, true);
-                                ScreenNavigator.getInstance().completeLevel(screen.level, wasCompleted);
+                                ScreenManager.getInstance().showPlayScreen(screen.level, wasCompleted);
                             }
                         }
                     }, 0.0F);
@@ -2848,12 +2848,12 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     @Override
     public void onHome() {
         this.closePauseMenu();
-        ScreenNavigator.getInstance().openLevelSelect();
+        ScreenManager.getInstance().showInfoScreen();
     }
 
     public void playSelectSound() {
         if (this.isSoundEnabled()) {
-            int soundIndex = RandomUtil.randomInt(0, 6);
+            int soundIndex = BaseScreen.randomInt(0, 6);
             this.game.playSound(GameApp.AppHolder.instance.getAssets().letterSelectSounds[soundIndex]);
         }
     }
@@ -2861,7 +2861,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     @Override
     public void onRetry() {
         this.closePauseMenu();
-        ScreenNavigator.getInstance().restartLevel(this.level);
+        ScreenManager.getInstance().startLevel(this.level);
     }
 
     @Override
@@ -2903,7 +2903,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     @Override
     public void onNextLevel() {
         this.closePauseMenu();
-        ScreenNavigator.getInstance().openNextLevel(this.level);
+        ScreenManager.getInstance().startLevel(this.level + 1);
     }
 
     @Override
@@ -2985,7 +2985,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
 
     @Override
     public void onToggle(boolean enabled) {
-        GameController player;
+        SevenWordsGame player;
         com.badlogic.gdx.i.b_2 sound;
         if (enabled) {
             player = this.game;
@@ -3078,7 +3078,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     @Override
     public void onQuit() {
         this.closePauseMenu();
-        ScreenNavigator.getInstance().openMainMenu();
+        ScreenManager.getInstance().showInterstitial();
     }
 
     public float getRevealButtonCenterX() {
@@ -3129,6 +3129,6 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
 
     @Override
     protected void onBackPressed() {
-        ScreenNavigator.getInstance().openMainMenu();
+        ScreenManager.getInstance().showInterstitial();
     }
 }

@@ -21,7 +21,7 @@ class DelayedScreenTask extends Timer.Task {
          Resources.getInstance().complete();
          // createScreens replaces levelScreen, so the result must be set after this call.
          ScreenManager.createScreens(this.manager);
-         this.manager.levelScreen.setResult(this.won);
+         this.manager.levelScreen.setPaused(this.won);
          this.manager.game.f(this.manager.levelScreen);
       }
 

@@ -53,7 +53,7 @@ class EnemyHitTask implements Runnable {
 		if (!game.game.hasCoins()) {
 			// Below 40 a pooled effect is spawned for an enemy that was not alive before the hit.
 			// Below 20 a trail is added as well.
-			int item = GameUtils.randomInt(1, 100);
+			int item = BaseScreen.randomInt(1, 100);
 			if (!wasAlive && item < 40) {
 				float effectX = b.a.b.a.a_2.k(enemy, 0.5F, enemy.L());
 				float effectY = b.a.b.a.a_2.k(enemy, 0.5F, enemy.N());

@@ -10,13 +10,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.l;
 import ui.scene.actor.util.ActorHelper;
 
 public class ExitConfirmDialog extends g {
-    private UiTheme theme;
-    QuitHandler exitHandler;
+    private AssetCache theme;
+    SevenWordsGame exitHandler;
     DialogController controller;
     private c yesButton;
     private c noButton;
 
-    public ExitConfirmDialog(G.d d1, UiTheme f, DialogController l1, QuitHandler q) {
+    public ExitConfirmDialog(G.d d1, AssetCache f, DialogController l1, SevenWordsGame q) {
         super("", d1);
 
         // theme must be assigned before any layout math, since d() and e() read it.

@@ -592,12 +592,12 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 	}
 
 	// random point inside the middle part of the ring
-	static Position randomRingPoint(GameScreen2 screen) {
+	static FloatPoint randomRingPoint(GameScreen2 screen) {
 		// Both coordinates fall between 30% and 70% of ringSize, e.g. 135 to 315 for a ring of
 		// 450. No ring or screen offset is added.
 		int pointX = BaseScreen.randomInt((int) (screen.ringSize * 0.3F), (int) (screen.ringSize * 0.7F));
 		int pointY = BaseScreen.randomInt((int) (0.3F * screen.ringSize), (int) (screen.ringSize * 0.7F));
-		return new Position(pointX, pointY);
+		return new FloatPoint(pointX, pointY);
 	}
 
 	@Override

@@ -182,19 +182,19 @@ public class GameScreen3 extends BaseScreen implements MenuCallbacks, MenuAction
             saleButtonOne = new SeasonalActorOne(this);
             // Starts above the top edge at 1.1 times the height; the x range keeps it on screen,
             // e.g. width 1080 and saleSize 300 allow 0 to 750.
-            saleButtonOne.Y(randomBetween(0, (int) (width - saleSize * 1.1f)), height * 1.1f, saleSize, saleHeight);
+            saleButtonOne.Y(randomInt(0, (int) (width - saleSize * 1.1f)), height * 1.1f, saleSize, saleHeight);
             b0(saleButtonOne);
 
             saleButtonTwo = new SeasonalActorTwo(this);
-            saleButtonTwo.Y(randomBetween(0, (int) (width - saleSize * 1.1f)), height * 1.1f, saleSize, saleHeight);
+            saleButtonTwo.Y(randomInt(0, (int) (width - saleSize * 1.1f)), height * 1.1f, saleSize, saleHeight);
             b0(saleButtonTwo);
 
             saleButtonThree = new SeasonalActorThree(this);
-            saleButtonThree.Y(randomBetween(0, (int) (width - saleSize * 1.1f)), height * 1.1f, saleSize, saleHeight);
+            saleButtonThree.Y(randomInt(0, (int) (width - saleSize * 1.1f)), height * 1.1f, saleSize, saleHeight);
             b0(saleButtonThree);
 
             saleButtonFour = new SeasonalActorFour(this);
-            saleButtonFour.Y(randomBetween(0, (int) (width - saleSize * 1.1f)), height * 1.1f, saleSize, saleHeight);
+            saleButtonFour.Y(randomInt(0, (int) (width - saleSize * 1.1f)), height * 1.1f, saleSize, saleHeight);
             b0(saleButtonFour);
         }
 

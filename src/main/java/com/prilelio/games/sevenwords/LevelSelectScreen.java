@@ -23,7 +23,7 @@ public class LevelSelectScreen extends BaseScreen {
      * Static, so every instance shares it; the title shows it as the page total.
      */
     private static int pageCount;
-    private PointCoords[] cellPositions;
+    private FloatPoint[] cellPositions;
     private com.badlogic.gdx.scenes.scene2d.ui.y.a_2 normalStyle;
     com.badlogic.gdx.scenes.scene2d.ui.y.a_2 highlightStyle;
     private com.badlogic.gdx.scenes.scene2d.ui.c homeButton;
@@ -36,14 +36,14 @@ public class LevelSelectScreen extends BaseScreen {
      * @param x
      *            assets
      */
-    public LevelSelectScreen(MainGame g, Assets x) {
+    public LevelSelectScreen(SevenWordsGame g, AssetCache x) {
         super(g, x);
         background = x.getHelpTexture();
         pageCount = 160;
 
-        cellPositions = new PointCoords[25];
+        cellPositions = new FloatPoint[25];
 
-        cellPositions = new PointCoords[25];
+        cellPositions = new FloatPoint[25];
         float spacing = assets.getSpacing();
 
         // Five cells per row with six spacings (two edges, four gaps): width 720 and spacing 20
@@ -57,7 +57,7 @@ public class LevelSelectScreen extends BaseScreen {
             // x = spacing + column * (cell + spacing); y also adds a bottom margin of two cells
             // and two spacings. With cell 120 and spacing 20, column 2 gives x = 300 and the
             // bottom row y = 280.
-            cellPositions[i] = new PointCoords(
+            cellPositions[i] = new FloatPoint(
                     gridX * spacing + (gridX * cellSize + spacing),
                     gridY * spacing + (cellSize * gridY + (2 * spacing + cellSize * 2)));
         }

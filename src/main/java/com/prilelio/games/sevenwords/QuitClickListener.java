@@ -2,7 +2,6 @@ package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.prilelio.games.sevenwords.assets.AppHolder;
 
 class QuitClickListener extends ClickListener {
     final ExitConfirmDialog owner;
@@ -10,7 +9,7 @@ class QuitClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // Any click goes straight to this app call with no further prompt.
-        AppHolder.app.k();
+        a.a.a_2.a.k();
     }
 
     QuitClickListener(ExitConfirmDialog dialog) {

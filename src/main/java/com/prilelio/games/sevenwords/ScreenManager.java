@@ -9,14 +9,14 @@ import com.prilelio.games.sevenwords.res.assets.Resources;
 public class ScreenManager {
    private static ScreenManager instance;
    SevenWordsGame game;
-   private GameAssets assets;
+   private AssetCache assets;
    private GameScreen2 playScreen;
    private LevelSelectScreen infoScreen;
-   private LoadingScreen loadingScreen;
-   private TutorialScreen tutorialScreen;
+   private SplashScreen loadingScreen;
+   private GameScreen tutorialScreen;
    private CrosswordGameScreen gameScreen;
-   private SettingsScreen settingsScreen;
-   LevelScreen levelScreen;
+   private WordGameScreen settingsScreen;
+   GameScreen3 levelScreen;
 
    /**
     * Every screen field used by the start and show methods except loadingScreen and infoScreen is
@@ -24,18 +24,18 @@ public class ScreenManager {
     */
    static void createScreens(ScreenManager manager) {
       manager.playScreen = new GameScreen2(manager.game, manager.assets);
-      manager.tutorialScreen = new TutorialScreen(manager.game, manager.assets);
-      manager.settingsScreen = new SettingsScreen(manager.game, manager.assets);
+      manager.tutorialScreen = new GameScreen(manager.game, manager.assets);
+      manager.settingsScreen = new WordGameScreen(manager.game, manager.assets);
       manager.gameScreen = new CrosswordGameScreen(manager.game, manager.assets);
-      manager.levelScreen = new LevelScreen(manager.game, manager.assets);
+      manager.levelScreen = new GameScreen3(manager.game, manager.assets);
    }
 
    /**
     * Uses the defaults: hardMode false and flexibleMode false.
     */
    public void startLevel(int level) {
-      this.gameScreen.setLevel(level);
-      this.gameScreen.setupLevel(false, false);
+      this.gameScreen.loadLevel(level);
+      this.gameScreen.setStartOptions(false, false);
       this.game.f(this.gameScreen);
    }
 
@@ -98,29 +98,29 @@ public class ScreenManager {
 
    public String translate(String word) {
       // Needs settingsScreen, which exists only after createScreens.
-      return this.settingsScreen.translate(word);
+      return this.settingsScreen.lookupDefinition(word);
    }
 
-   public void init(SevenWordsGame game, GameAssets assets) {
+   public void init(SevenWordsGame game, AssetCache assets) {
       this.game = game;
       this.assets = assets;
-      this.loadingScreen = new LoadingScreen(game, assets);
+      this.loadingScreen = new SplashScreen(game, assets);
    }
 
    public void startCurrentLevel() {
-      // Replays the level stored in the game.
-      this.startLevel(this.game.getLevel());
+      // Starts the level the player has reached.
+      this.startLevel(this.game.getHighScore());
    }
 
    public void startLevelWithMode(int level, boolean hardMode) {
-      this.gameScreen.setLevel(level);
-      this.gameScreen.setupLevel(hardMode, false);
+      this.gameScreen.loadLevel(level);
+      this.gameScreen.setStartOptions(hardMode, false);
       this.game.f(this.gameScreen);
    }
 
    public void startLevelWithOptions(int level, boolean hardMode, boolean flexibleMode) {
-      this.gameScreen.setLevel(level);
-      this.gameScreen.setupLevel(hardMode, flexibleMode);
+      this.gameScreen.loadLevel(level);
+      this.gameScreen.setStartOptions(hardMode, flexibleMode);
       this.game.f(this.gameScreen);
    }
 
@@ -132,7 +132,7 @@ public class ScreenManager {
    }
 
    public void showTutorial(int tutorialType) {
-      this.tutorialScreen.setType(tutorialType);
+      this.tutorialScreen.setSelectedLevel(tutorialType);
       this.game.f(this.tutorialScreen);
    }
 
@@ -141,12 +141,12 @@ public class ScreenManager {
    }
 
    public void showPlayScreen(int level, boolean hardMode) {
-      this.playScreen.prepare(hardMode, level);
+      this.playScreen.setLevel(hardMode, level);
       this.game.f(this.playScreen);
    }
 
    public void showSettings(int parentScreenType) {
-      this.settingsScreen.setParentScreen(parentScreenType);
+      this.settingsScreen.setSelectedLetter(parentScreenType);
       this.game.f(this.settingsScreen);
    }
 }

@@ -32,7 +32,7 @@ public class SevenWordsGame extends com.badlogic.gdx.a_2 {
     }
 
     public void renderWithVolume(com.badlogic.gdx.i.b_2 sound){
-      float _v = getMusicVolume();
+      float _v = getSfxVolume();
       // Undoes the lowered music volume left by playSound before this sound plays.
       if (music!=null&&musicPaused){
         musicPaused=false;
@@ -42,7 +42,7 @@ public class SevenWordsGame extends com.badlogic.gdx.a_2 {
       if (this.isSoundEnabled()){
         // Sound failures are printed and never passed to the caller.
         try{
-          sound.t(getMusicVolume()*_v);
+          sound.t(getSfxVolume()*_v);
         } catch (Exception e){
           e.printStackTrace();
         }
@@ -192,7 +192,7 @@ public class SevenWordsGame extends com.badlogic.gdx.a_2 {
     }
 
     public float getMusicVolume(){
-      return gameData.getSoundVolume();
+      return gameData.getMusicVolume();
     }
 
     public void stopMusic(){
@@ -298,6 +298,7 @@ public class SevenWordsGame extends com.badlogic.gdx.a_2 {
 
     public void b(){
       super.b();
+      paused = true;
     }
     public List<WordItem> getWords(){
       return this.gameData.buildEntries();
@@ -317,10 +318,12 @@ public class SevenWordsGame extends com.badlogic.gdx.a_2 {
     }
     public void e(){
       super.e();
+      paused = false;
     }
 
     public void setSaveEnabled(boolean isSaveEnabled){
       this.gameData.setHintUsed(isSaveEnabled);
+      this.saveData();
     }
 
     public void saveWord(int level, String word){
@@ -371,7 +374,7 @@ public class SevenWordsGame extends com.badlogic.gdx.a_2 {
       return gameData.getEndTime();
     }
     public float getSfxVolume(){
-      return gameData.getMusicVolume();
+      return gameData.getSoundVolume();
     }
 
     public int getHintCount(){
@@ -379,10 +382,247 @@ public class SevenWordsGame extends com.badlogic.gdx.a_2 {
     }
 
     public boolean hasCoins(){
-      return gameData.getCoinCount()>0;
+      return gameData.getScore()>0;
     }
 
     public int getStreak(){
       return gameData.getHits();
+    }
+
+    // The screens, dialogs and tasks call the members below under these names; each one reaches
+    // the member above that holds the value.
+
+    /** Set by pause (b) and cleared by resume (e). */
+    private boolean paused;
+
+    public boolean isPaused(){
+      return paused;
+    }
+
+    public boolean isOnline(){
+      return isNetworkAvailable();
+    }
+
+    public boolean isConnected(){
+      return isNetworkAvailable();
+    }
+
+    /** The footer button on the level-complete screen acts only online, as its start button does. */
+    public boolean isWon(){
+      return isNetworkAvailable();
+    }
+
+    public com.badlogic.gdx.graphics.b_2 getThemeColor(){
+      return getBackgroundColor();
+    }
+
+    public com.badlogic.gdx.graphics.b_2 themeColor(){
+      return getBackgroundColor();
+    }
+
+    public com.badlogic.gdx.graphics.b_2 getDialogColor(){
+      return getBackgroundColor();
+    }
+
+    /** White, the colour of the word being spelled. */
+    public com.badlogic.gdx.graphics.b_2 getTextColor(){
+      return com.badlogic.gdx.graphics.b_2.e;
+    }
+
+    /** Plays a sound effect; playSound(Music) plays a one-shot music track. */
+    public void playSound(com.badlogic.gdx.i.b_2 sound){
+      renderWithVolume(sound);
+    }
+
+    /** The level screen passes the registry's backgroundMusic, the track startMusic loops. */
+    public void playMusic(com.badlogic.gdx.i.a_2 track){
+      startMusic();
+    }
+
+    public boolean isSoundOn(){
+      return isSoundEnabled();
+    }
+
+    public boolean isMusicEnabled(){
+      return isPremium();
+    }
+
+    public boolean areEffectsDisabled(){
+      return hasCoins();
+    }
+
+    public boolean effectsDisabled(){
+      return hasCoins();
+    }
+
+    public int coins(){
+      return getCoins();
+    }
+
+    public void setCoins(int coins){
+      addCoins(coins);
+    }
+
+    public boolean isAdFree(){
+      return isTutorialDone();
+    }
+
+    /** Ad-free players are not offered the rewarded video on the level-complete screen. */
+    public boolean isLocked(){
+      return isTutorialDone();
+    }
+
+    public boolean hasRated(){
+      return isVibrationOn();
+    }
+
+    public void setRated(boolean rated){
+      setRulesShown(rated);
+    }
+
+    /** Reveals the player holds; purchases and rewarded videos add to them. */
+    public int getRevealCount(){
+      return getLevel();
+    }
+
+    public void setRevealCount(int count){
+      setLevel(count);
+    }
+
+    public int getRewardCount(){
+      return getLevel();
+    }
+
+    public void setRewardCount(int count){
+      setLevel(count);
+    }
+
+    /** The level the player has reached, one past the highest completed level. */
+    public int getLastLevel(){
+      return getHighScore();
+    }
+
+    public int getReachedLevel(){
+      return getHighScore();
+    }
+
+    public int playedLevels(){
+      return getHighScore();
+    }
+
+    public int getMoves(){
+      return getHighScore();
+    }
+
+    public boolean isLevelCompleted(int level){
+      return isLevelUnlocked(level);
+    }
+
+    public void setLevelCompleted(int level, boolean completed){
+      setLevelLocked(level, completed);
+    }
+
+    public boolean hasPlayedLevel(int level){
+      return isWordFound(level);
+    }
+
+    /** Also creates the level's entry, which addExtraWord and setLevelCompleted need. */
+    public void setCurrentLevel(int level){
+      setBoardSize(level);
+    }
+
+    public Set<String> getExtraWords(int level){
+      return getWordsForLevel(level);
+    }
+
+    public void addExtraWord(int level, String word){
+      saveWord(level, word);
+    }
+
+    public void saveFoundWord(int level, String word){
+      updateWord(level, word);
+    }
+
+    public void registerWord(String word){
+      addFoundWord(word);
+    }
+
+    public void clearRegisteredWords(){
+      clearFoundWords();
+    }
+
+    public LevelHolder getSavedProgress(){
+      return getDifficulty();
+    }
+
+    public void saveProgress(LevelHolder progress){
+      setDifficulty(progress);
+    }
+
+    public List<WordItem> getCollectedWords(){
+      return getWords();
+    }
+
+    public List<WordItem> wordList(){
+      return getWords();
+    }
+
+    /** A rewarded video for coins. */
+    public void showRewardedVideo(){
+      setBonusMode(false);
+    }
+
+    /** The level-complete screen's watch button: a rewarded video for coins. */
+    public void startOnline(){
+      setBonusMode(false);
+    }
+
+    /** A rewarded video; true rewards a reveal, false coins. */
+    public void launch(boolean bonus){
+      setBonusMode(bonus);
+    }
+
+    public long getLastInterstitialTime(){
+      return getStartTime();
+    }
+
+    public void setLastInterstitialTime(long time){
+      setStartTime(time);
+    }
+
+    public void setLevelStartTime(long time){
+      setScore(time);
+    }
+
+    public long lastBonusTime(){
+      return getBestTime();
+    }
+
+    public void setLastBonusTime(long time){
+      setTimeLimit(time);
+    }
+
+    public int bonusDay(){
+      return getHintCount();
+    }
+
+    public void setBonusDay(int day){
+      setWordCount(day);
+    }
+
+    public int bonusPoints(){
+      return collectCoins();
+    }
+
+    /** The game screen is built: an interstitial is loaded for it unless ads were removed. */
+    public void onScreenCreated(){
+      if (!isTutorialDone()){
+        ((AndroidLauncher)launcher).loadInterstitialOnUiThread();
+      }
+    }
+
+    /** Play is under way: the music starts, or resumes after an interstitial paused it. */
+    public void onGameplayStarted(){
+      startMusic();
     }
 }

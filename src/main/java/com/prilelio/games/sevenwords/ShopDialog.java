@@ -4,7 +4,6 @@ import com.badlogic.gdx.pay.OfferType;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import platform.bridge.GdxBridge;
-import ui.layout.LayoutMath;
 
 /**
  * A shop dialog for the in-app purchases: removing ads and coin packs.
@@ -49,7 +48,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 		// panel takes everything but the top bar, at the bottom
 
 		contentWidth = (theme.getScreenWidth());
-		panelHeight = LayoutMath.inset(this.theme, 2, (e() - theme.getUnit()));
+		panelHeight = b.a.b.a.a_2.l(this.theme, 2, (e() - theme.getUnit()));
 		panelX = 0;
 		panelY = 0;
 
@@ -98,7 +97,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 		scrollPane.S0(true, false);
 		scrollPane.N0(false);
 
-		float rowWidth = LayoutMath.inset(this.theme, 2, contentWidth);
+		float rowWidth = b.a.b.a.a_2.l(this.theme, 2, contentWidth);
 		float rowHeight = rowWidth * 0.6748047f;
 		float rowPadding = rowHeight * 0.05f;
 

@@ -17,7 +17,7 @@ class SlideOutClickListener extends ClickListener {
         this.owner.a0(AppHolder.sequence(AppHolder.moveBy(-this.owner.viewWidth, 0f, 0.5f), AppHolder.run(new Runnable() {
             @Override
             public void run() {
-                ScreenNavigator.get().goBack();
+                ScreenManager.getInstance().showInterstitial();
             }
         })));
     }

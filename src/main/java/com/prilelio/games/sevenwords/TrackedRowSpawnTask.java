@@ -20,7 +20,7 @@ class TrackedRowSpawnTask extends Timer.Task {
         }
 
         // A new random point each tick, added to spread.r() and offsetY for the two coordinates.
-        PointCoords randomPoint = RewardScreen.createRandomPosition(this.game);
+        FloatPoint randomPoint = RewardScreen.createRandomPosition(this.game);
         this.game.spawnTrace(this.game.spread.r() + randomPoint.getX(), this.game.offsetY + randomPoint.getY(),
                 this.game.wordOrder.get(this.game.wordIndex));
 

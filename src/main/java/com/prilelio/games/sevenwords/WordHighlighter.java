@@ -4,7 +4,6 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Timer;
 import com.prilelio.games.sevenwords.question.WordInfoCross;
 import com.prilelio.games.sevenwords.assets.AppHolder;
-import ui.scene.actor.util.ActorHelper;
 
 /**
  * Animates each letter of a found word from its selected position into its board cell, with one
@@ -44,8 +43,8 @@ class WordHighlighter implements Runnable {
                 if (!this.board.completionShown
                         && i == indexes.length / 2
                         && this.board.allWordsFound) {
-                    this.board.burstX = ActorHelper.offsetCoordinate(pc, 0.5f, pc.L());
-                    this.board.burstY = ActorHelper.offsetCoordinate(pc, 0.5f, pc.N());
+                    this.board.burstX = b.a.b.a.a_2.k(pc, 0.5f, pc.L());
+                    this.board.burstY = b.a.b.a.a_2.k(pc, 0.5f, pc.N());
                     this.board.foundWordCount = this.board.questionInfo.getWordInfos().size();
 
                     this.board.effectDuration = 0.6f;

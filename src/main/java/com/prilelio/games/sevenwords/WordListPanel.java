@@ -9,7 +9,7 @@ import java.util.Set;
 public class WordListPanel extends com.badlogic.gdx.scenes.scene2d.ui.g {
    BaseScreen screen;
    SevenWordsGame wordBank;
-   private GameAssets styles;
+   private AssetCache styles;
    private com.badlogic.gdx.scenes.scene2d.ui.c menuButton;
    private float buttonY;
    private com.badlogic.gdx.scenes.scene2d.ui.m titleLabel;
@@ -19,7 +19,7 @@ public class WordListPanel extends com.badlogic.gdx.scenes.scene2d.ui.g {
     * Layout uses d() and e(), which return the styled panel size, so styles must be set before
     * them.
     */
-   public WordListPanel(com.badlogic.gdx.scenes.scene2d.ui.G.d panelStyle, GameAssets styles, BaseScreen screen, SevenWordsGame wordBank) {
+   public WordListPanel(com.badlogic.gdx.scenes.scene2d.ui.G.d panelStyle, AssetCache styles, BaseScreen screen, SevenWordsGame wordBank) {
       super("", panelStyle);
       this.styles = styles;
       this.screen = screen;

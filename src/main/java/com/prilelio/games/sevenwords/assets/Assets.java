@@ -318,6 +318,205 @@ public class Assets {
     public com.badlogic.gdx.i.b_2[] wordOkSounds;
     public com.badlogic.gdx.i.b_2[] wordNotOkSounds;
 
+    public n prevOver;
+    public com.badlogic.gdx.i.b_2 keyButtonSound;
+    public com.badlogic.gdx.i.b_2 traceSound;
+
+    /*
+     * The names the screens read. Each is set at the end of loadRegions from the field above that
+     * holds the same region or sound (arrays and maps are the same instances), except the three
+     * regions looked up straight into them: wheelBackground, header and dialogBackground.
+     */
+    public n[] tileRegions;
+    public n[] overlayRegions;
+    public n[] regions;
+    public n[] levelGroupRegions;
+    public n[] levelStepRegions;
+    public n[] levelRegions;
+    public n[] dailyRegions;
+    public Map<Integer,n> letterRegions;
+
+    public n wheelBackground;
+    public n header;
+    public n dialogBackground;
+    public n panel;
+    public n levelCompleteOverlay;
+    public n pathGlow;
+    public n popupBackground;
+    public n clueBarBackground;
+    public n previousArrow;
+    public n nextArrow;
+    public n badgeBackground;
+    public n badgeRegion;
+    public n iconBackground;
+    public n coinIcon;
+    public n bombIcon;
+    public n torchIcon;
+    public n hintIcon;
+    public n revealIcon;
+    public n shuffleIcon;
+
+    public n menuButtonUp;
+    public n menuButtonDown;
+    public n settingsButtonUp;
+    public n settingsButtonDown;
+    public n extraWordsButtonUp;
+    public n extraWordsButtonDown;
+    public n shuffleButtonUp;
+    public n shuffleButtonDown;
+    public n hintButtonUp;
+    public n hintButtonDown;
+    public n shopButtonUp;
+    public n shopButtonDown;
+    public n revealButtonUp;
+    public n revealButtonActive;
+    public n exitButtonUp;
+    public n exitButtonDown;
+    public n playButtonUp;
+    public n playButtonDown;
+    public n yesButtonUp;
+    public n yesButtonDown;
+    public n noButtonUp;
+    public n noButtonDown;
+    public n closeButtonUp;
+    public n closeButtonDown;
+    public n backButtonUp;
+    public n purchaseButtonUp;
+    public n purchaseButtonChecked;
+    public n rateButtonUp;
+    public n rateButtonChecked;
+    public n rateUp;
+    public n rateDown;
+    public n startUp;
+    public n startDown;
+    public n backUp;
+    public n backDown;
+    public n toggleUp;
+    public n toggleDown;
+    public n rollUp;
+    public n rollDown;
+    public n sequenceUp;
+    public n sequenceDown;
+    public n bonusUp;
+    public n bonusDown;
+
+    public n closeIcon;
+    public n closeTexture;
+    public n menuFont;
+    public n homeTexture;
+    public n backTexture;
+    public n backRegion;
+    public n menuButtonRegion;
+    public n menuButtonPressedRegion;
+    public n prevButtonRegion;
+    public n prevButtonPressedRegion;
+    public n nextButtonRegion;
+    public n nextButtonPressedRegion;
+    public n prevTexture;
+    public n prevPressedTexture;
+    public n nextTexture;
+    public n nextPressedTexture;
+    public n prevRegion;
+    public n prevPressedRegion;
+    public n nextRegion;
+    public n nextPressedRegion;
+    public n prevPageTexture;
+    public n prevPagePressedTexture;
+    public n nextPageTexture;
+    public n nextPagePressedTexture;
+    public n nextTenTexture;
+    public n nextTenPressedTexture;
+    public n prevTenPressedTexture;
+    public n lockedLevelTexture;
+    public n openLevelTexture;
+    public n tileTexture;
+    public n tileSelectedTexture;
+    public n tileLockedTexture;
+    public n cellRegion;
+    public n cellSelectedRegion;
+    public n cellDisabledRegion;
+
+    public n panelTopRegion;
+    public n panelBottomRegion;
+    public n helpPageRegion;
+    public n footerRegion;
+    public n fillRegion;
+    public n backdropRegion;
+    public n firstMarkRegion;
+    public n secondMarkRegion;
+    public n thirdMarkRegion;
+    public n fourthMarkRegion;
+    public n fifthMarkRegion;
+    public n removeAdsRowBackground;
+    public n coins500RowBackground;
+    public n coins1000RowBackground;
+    public n coins5000RowBackground;
+    public n coins10000RowBackground;
+    public n coins20000RowBackground;
+    public n outerRing;
+    public n innerRing;
+    public n coinPanel;
+    public n panelIcon;
+    public n dailyIcon;
+    public n shareIcon;
+    public n bannerRegion;
+    public n milestoneRegion;
+    public n specialRegion1;
+    public n specialRegion2;
+    public n specialRegion3;
+    public n specialRegion4;
+    public n specialRegion5;
+    public n specialRegion6;
+
+    public com.badlogic.gdx.i.b_2[] letterSelectSounds;
+    public com.badlogic.gdx.i.b_2[] letterDeselectSounds;
+    public com.badlogic.gdx.i.b_2[] wrongWordSounds;
+    public com.badlogic.gdx.i.b_2[] ambientSounds;
+    public com.badlogic.gdx.i.b_2 clickSound;
+    public com.badlogic.gdx.i.b_2 deniedSound;
+    public com.badlogic.gdx.i.b_2 failSound;
+    public com.badlogic.gdx.i.b_2 errorSound;
+    public com.badlogic.gdx.i.b_2 limitSound;
+    public com.badlogic.gdx.i.b_2 cannotAnimateSound;
+    public com.badlogic.gdx.i.b_2 lockedSound;
+    public com.badlogic.gdx.i.b_2 confirmSound;
+    public com.badlogic.gdx.i.b_2 successSound;
+    public com.badlogic.gdx.i.b_2 selectSound;
+    public com.badlogic.gdx.i.b_2 arrowSound;
+    public com.badlogic.gdx.i.b_2 rateSound;
+    public com.badlogic.gdx.i.b_2 bombSound;
+    public com.badlogic.gdx.i.b_2 explosionSound;
+    public com.badlogic.gdx.i.b_2 coinsSound;
+    public com.badlogic.gdx.i.b_2 scoreSound;
+    public com.badlogic.gdx.i.b_2 sequenceSound;
+    public com.badlogic.gdx.i.b_2 coinBonusSound;
+    public com.badlogic.gdx.i.b_2 rewardSound;
+    public com.badlogic.gdx.i.b_2 coinBonusLossSound;
+    public com.badlogic.gdx.i.b_2 repeatWordSound;
+    public com.badlogic.gdx.i.b_2 revealSound;
+    public com.badlogic.gdx.i.b_2 popupSound;
+    public com.badlogic.gdx.i.b_2 rewardOfferSound;
+    public com.badlogic.gdx.i.b_2 helpSound;
+    public com.badlogic.gdx.i.b_2 dialogOpenSound;
+    public com.badlogic.gdx.i.b_2 extraWordSound;
+    public com.badlogic.gdx.i.b_2 dialogSound;
+    public com.badlogic.gdx.i.b_2 alertSound;
+    public com.badlogic.gdx.i.b_2 menuSound;
+    public com.badlogic.gdx.i.b_2 startSound;
+    public com.badlogic.gdx.i.b_2 rollSound;
+    public com.badlogic.gdx.i.b_2 nextLevelSound;
+    public com.badlogic.gdx.i.b_2 flySound;
+    public com.badlogic.gdx.i.b_2 tapSound;
+    public com.badlogic.gdx.i.b_2 selectButtonSound;
+    public com.badlogic.gdx.i.b_2 pageTurnSound;
+    public com.badlogic.gdx.i.b_2 swishSound;
+
+    /** One-shot tracks, played through SevenWordsGame.playSound(Music). */
+    public com.badlogic.gdx.i.a_2 winMusic;
+    public com.badlogic.gdx.i.a_2 menuMusic;
+    public com.badlogic.gdx.i.a_2 levelStartSound;
+    public com.badlogic.gdx.i.a_2 levelCompleteSound;
+
     /**
      * Only keeps the manager reference. Nothing is queued or read here.
      */
@@ -415,16 +614,16 @@ public class Assets {
             t.m(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         }
 
-        // regions that are looked up but not kept
+        // regions that are looked up but not kept, apart from bg, titlewhite and wheel
         atlas.d("wordlist");
         atlas.d("help0over");
         atlas.d("soundon0");
         atlas.d("back0");
-        atlas.d("bg");
+        dialogBackground = atlas.d("bg");
         atlas.d("soundoff0");
         atlas.d("nonetworkmessage");
         atlas.d("musicon0over");
-        atlas.d("titlewhite");
+        header = atlas.d("titlewhite");
         atlas.d("menu");
         atlas.d("soundon0over");
         atlas.d("musicoff0");
@@ -459,7 +658,7 @@ public class Assets {
         atlas.d("accept");
         atlas.d("rejectover");
         atlas.d("reject");
-        atlas.d("wheel");
+        wheelBackground = atlas.d("wheel");
 
         // The quoted string is what gets looked up, not the field name. The string can't be
         // respelled unless the region name in the atlas is respelled too.
@@ -528,7 +727,7 @@ public class Assets {
         next2=atlas.d("next2");
         next2Over=atlas.d("next2over");
         prev=atlas.d("prev");
-        atlas.d("prevover");
+        prevOver = atlas.d("prevover");
         prev2=atlas.d("prev2");
         prev2Over=atlas.d("prev2over");
 
@@ -742,10 +941,10 @@ public class Assets {
         // These paths must match those in queueAssets exactly, including folder and extension.
         lightningSound = assetManager.h("sounds/lightningsound.ogg", com.badlogic.gdx.i.b_2.class);
         com.badlogic.gdx.i.b_2 hintSound = assetManager.h("sounds/hintsound.ogg", com.badlogic.gdx.i.b_2.class);
-        com.badlogic.gdx.i.b_2 keyButtonSound = assetManager.h("sounds/keybuttonsound.ogg", com.badlogic.gdx.i.b_2.class);
+        keyButtonSound = assetManager.h("sounds/keybuttonsound.ogg", com.badlogic.gdx.i.b_2.class);
         menuButtonSound = assetManager.h("sounds/menubutton.ogg", com.badlogic.gdx.i.b_2.class);
         dialogPopSound = assetManager.h("sounds/dialogpop.ogg", com.badlogic.gdx.i.b_2.class);
-        com.badlogic.gdx.i.b_2 traceSound = assetManager.h("sounds/tracesound.ogg", com.badlogic.gdx.i.b_2.class);
+        traceSound = assetManager.h("sounds/tracesound.ogg", com.badlogic.gdx.i.b_2.class);
         dialogNoNetworkSound = assetManager.h("sounds/dialognonetwork.ogg", com.badlogic.gdx.i.b_2.class);
         starGiftSound = assetManager.h("sounds/stargift.ogg", com.badlogic.gdx.i.b_2.class);
         starGiftLostSound = assetManager.h("sounds/stargiftlost.ogg", com.badlogic.gdx.i.b_2.class);
@@ -809,6 +1008,198 @@ public class Assets {
 
         gameScreenIntroMusic = assetManager.h("sounds/gamescreenintro.ogg", com.badlogic.gdx.i.a_2.class);
         backgroundMusic = assetManager.h("sounds/bg.mp3", com.badlogic.gdx.i.a_2.class);
+
+        tileRegions = letterBase;
+        overlayRegions = letterBase;
+        regions = levelCompleted;
+        levelGroupRegions = rankRegions;
+        levelStepRegions = levelCompleted;
+        levelRegions = sliderB;
+        dailyRegions = sliderC;
+        letterRegions = wordLetters;
+
+        panel = border;
+        levelCompleteOverlay = shadowWhite;
+        pathGlow = shadowSelected;
+        popupBackground = combo;
+        clueBarBackground = meaningBoard;
+        previousArrow = leftArrow;
+        nextArrow = rightArrow;
+        badgeBackground = amountBg;
+        badgeRegion = amountBg;
+        // ImageActor draws hintBeam1 over star at the same geometry as these flying icons.
+        iconBackground = star;
+        coinIcon = hintBeam1;
+        bombIcon = hintBeam2;
+        torchIcon = hintBeam3;
+        hintIcon = hintBeam4;
+        revealIcon = hintBeam5;
+        shuffleIcon = hintBeam6;
+
+        // The in-game menu button and the main-menu settings button open the same settings menu.
+        menuButtonUp = settings;
+        menuButtonDown = settingsOver;
+        settingsButtonUp = settings;
+        settingsButtonDown = settingsOver;
+        extraWordsButtonUp = secretWords;
+        extraWordsButtonDown = secretWordsOver;
+        shuffleButtonUp = shuffle;
+        shuffleButtonDown = shuffleOver;
+        hintButtonUp = hint;
+        hintButtonDown = hintOver;
+        shopButtonUp = iapButton;
+        shopButtonDown = iapButtonOver;
+        revealButtonUp = bombButton;
+        revealButtonActive = bombButtonOver;
+        exitButtonUp = exit;
+        exitButtonDown = exitOver;
+        playButtonUp = play;
+        playButtonDown = playOver;
+        yesButtonUp = yes;
+        yesButtonDown = yesOver;
+        noButtonUp = no;
+        noButtonDown = noOver;
+        closeButtonUp = closeButton;
+        closeButtonDown = closeButton;
+        backButtonUp = back;
+        purchaseButtonUp = purchaseBox;
+        purchaseButtonChecked = purchaseBoxOver;
+        rateButtonUp = rate;
+        rateButtonChecked = rateOver;
+        rateUp = rate;
+        rateDown = rateOver;
+        startUp = watch;
+        startDown = watchOver;
+        backUp = back;
+        backDown = backOver;
+        toggleUp = leveldictionaryButton;
+        toggleDown = leveldictionaryButtonOver;
+        rollUp = newGame;
+        rollDown = newGameOver;
+        sequenceUp = collect;
+        sequenceDown = collectOver;
+        bonusUp = collectGift;
+        bonusDown = collectGiftOver;
+
+        closeIcon = closeButton;
+        closeTexture = closeButton;
+        menuFont = closeButton;
+        homeTexture = back;
+        backTexture = dictionaryButton;
+        backRegion = back;
+        menuButtonRegion = back;
+        menuButtonPressedRegion = backOver;
+        prevButtonRegion = left;
+        prevButtonPressedRegion = leftOver;
+        nextButtonRegion = right;
+        nextButtonPressedRegion = rightOver;
+        prevTexture = prev;
+        prevPressedTexture = prevOver;
+        nextTexture = next;
+        nextPressedTexture = nextOver;
+        prevRegion = prev;
+        prevPressedRegion = prevOver;
+        nextRegion = next;
+        nextPressedRegion = nextOver;
+        prevPageTexture = prev;
+        prevPagePressedTexture = prevOver;
+        nextPageTexture = next;
+        nextPagePressedTexture = nextOver;
+        nextTenTexture = next2;
+        nextTenPressedTexture = next2Over;
+        prevTenPressedTexture = prev2Over;
+        lockedLevelTexture = locked;
+        openLevelTexture = unlocked;
+        // Word tiles: open, selected, and not in the dictionary.
+        tileTexture = button;
+        tileSelectedTexture = buttonOver;
+        tileLockedTexture = buttonOverHidden;
+        cellRegion = button;
+        cellSelectedRegion = buttonOver;
+        cellDisabledRegion = buttonOverHidden;
+
+        panelTopRegion = gameName1;
+        panelBottomRegion = gameName2;
+        helpPageRegion = helpText1;
+        footerRegion = buttonsPanel;
+        fillRegion = line;
+        backdropRegion = happyNewYear;
+        // A coin bonus of 1 to 5 shows giftcoin1 to giftcoin5.
+        firstMarkRegion = giftCoin1;
+        secondMarkRegion = giftCoin2;
+        thirdMarkRegion = giftCoin3;
+        fourthMarkRegion = giftCoin4;
+        fifthMarkRegion = giftCoin5;
+        removeAdsRowBackground = purchaseAdRemove;
+        coins500RowBackground = purchaseStarter;
+        coins1000RowBackground = purchaseBig;
+        coins5000RowBackground = purchaseSuper;
+        coins10000RowBackground = purchaseMega;
+        coins20000RowBackground = purchaseUltimate;
+        outerRing = sun;
+        innerRing = sunshine;
+        coinPanel = coins;
+        panelIcon = sandik;
+        dailyIcon = dailyBonus;
+        shareIcon = share;
+        bannerRegion = enjoyApp;
+        milestoneRegion = ssucessDialogBgUst;
+        specialRegion1 = ssucessDialogBg1;
+        specialRegion2 = ssucessDialogBg2;
+        specialRegion3 = ssucessDialogBg3;
+        specialRegion4 = ssucessDialogBg4;
+        specialRegion5 = ssucessDialogBg5;
+        specialRegion6 = ssucessDialogBg6;
+
+        letterSelectSounds = cellOverSounds;
+        letterDeselectSounds = gerialSounds;
+        wrongWordSounds = wordNotOkSounds;
+        ambientSounds = wordOkSounds;
+        clickSound = keyButtonSound;
+        deniedSound = buttonClickNegativeSound;
+        failSound = buttonClickNegativeSound;
+        errorSound = buttonClickNegativeSound;
+        limitSound = buttonClickNegativeSound;
+        cannotAnimateSound = buttonClickNegativeSound;
+        lockedSound = buttonClickNegativeSound;
+        confirmSound = buttonClickPositiveSound;
+        successSound = buttonClickPositiveSound;
+        selectSound = buttonClickPositiveSound;
+        arrowSound = buttonClickPositiveSound;
+        rateSound = buttonClickPositiveSound;
+        // An armed bomb cell counts down from 3, as iced3 to iced1 do.
+        bombSound = iceSound;
+        explosionSound = dustSound;
+        coinsSound = coinSound;
+        scoreSound = coinSound;
+        sequenceSound = coinSound;
+        coinBonusSound = starGiftSound;
+        rewardSound = starGiftSound;
+        coinBonusLossSound = starGiftLostSound;
+        repeatWordSound = alreadyFoundSound;
+        revealSound = lightningSound;
+        popupSound = dialogPopSound;
+        rewardOfferSound = dialogPopSound;
+        helpSound = dialogPopSound;
+        dialogOpenSound = dialogPopSound;
+        extraWordSound = secretFoundSound;
+        dialogSound = dialogNoNetworkSound;
+        alertSound = dialogNoNetworkSound;
+        menuSound = menuButtonSound;
+        startSound = playButtonSound;
+        rollSound = rotateSound;
+        nextLevelSound = devamSound;
+        flySound = traceSound;
+        tapSound = closeButtonSound;
+        selectButtonSound = closeButtonSound;
+        pageTurnSound = shuffleSound;
+        swishSound = shuffleSound;
+
+        winMusic = openingFromGameMusic;
+        menuMusic = openingMusic;
+        levelStartSound = gameScreenIntroMusic;
+        // Only the first of the six finish tracks has a name the screens read.
+        levelCompleteSound = finishMusic[0];
     }
 
     /**
@@ -818,12 +1209,38 @@ public class Assets {
     public n getCellBase(int index) {
         return cellBaseAa[index];
     }
+
+    /** The same as getCellBase. */
+    public n getCellRegion(int index) {
+        return getCellBase(index);
+    }
+
+    /** letterbase0 to letterbase29, as in letterBase. */
+    public n getLetterBackground(int index) {
+        return letterBase[index];
+    }
+
     /**
      * Delegates entirely to the manager given to the constructor. This class keeps no loaded flag
      * of its own.
      */
     public boolean isLoaded() {
         return assetManager.E();
+    }
+
+    /** The same as isLoaded; each call lets the manager load one more queued asset. */
+    public boolean isReady() {
+        return isLoaded();
+    }
+
+    /** Runs loadRegions; call it only after isReady has returned true. */
+    public void complete() {
+        loadRegions();
+    }
+
+    /** Frees the manager and everything it loaded. */
+    public void dispose() {
+        assetManager.dispose();
     }
 
 }
