@@ -21,6 +21,11 @@ public abstract class a_2 implements ApplicationListener {
         }
     }
 
+    /** getScreen: the screen shown now. */
+    public Screen getScreen() {
+        return screen;
+    }
+
     @Override
     public void render() {
         if (screen != null) {

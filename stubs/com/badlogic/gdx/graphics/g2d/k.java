@@ -31,6 +31,11 @@ public class k extends TextureRegion {
         rotation = degrees;
     }
 
+    /** getX. */
+    public float r() {
+        return x;
+    }
+
     /** draw(batch); the batch must be an l between begin and end. */
     public void l(Batch batch) {
         ((l) batch).h(this, x, y, width, height);

@@ -3,9 +3,9 @@ package com.prilelio.games.sevenwords;
 import com.badlogic.gdx.utils.Timer;
 
 class ActorMoveTask extends Timer.Task {
-    final AnimatedTile tile;
+    final ExtraWordsButton tile;
 
-    ActorMoveTask(AnimatedTile animatedTile) {
+    ActorMoveTask(ExtraWordsButton animatedTile) {
         this.tile = animatedTile;
     }
 
@@ -22,7 +22,7 @@ class ActorMoveTask extends Timer.Task {
           cancel();
           this.tile.Y(this.tile.targetX, this.tile.targetY, this.tile.K(), this.tile.y());
         } 
-        AnimatedTile animatedTile = this.tile;
+        ExtraWordsButton animatedTile = this.tile;
         animatedTile.elapsed += 100L;
       }
 }

@@ -11,16 +11,16 @@ class AmbientTask implements Runnable {
 	@Override
 	public void run() {
 		// Runs on every call, even when no word has been found.
-		CrosswordGameScreen.incrementAmbientId(game);
+		CrosswordGameScreen.tickBombs(game);
 		if (game.wordFound == true) {
-			game.ambientCounter++;
+			game.wrongWordStreak++;
 			int index = BaseScreen.randomInt(0, 5);
 			
 			game.game.playSound(GameApp.AppHolder.instance.getResources().ambientSounds[index]);
 
-			// If checkForWord fails, a new word is searched for.
-			if (!CrosswordGameScreen.checkForWord(game, false)) {
-				game.attemptToFindNewWord(null, null);
+			// If selectNextWord fails, the first open word is taken.
+			if (!CrosswordGameScreen.selectNextWord(game, false)) {
+				game.selectWord(null, null);
 			}
 		}
 	}

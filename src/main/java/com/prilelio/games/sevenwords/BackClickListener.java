@@ -10,7 +10,7 @@ class BackClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
     }
 
     public void l(InputEvent event, float x, float y) {
-        // Despite the class name, a click only calls rateApp on the overlay.
-        this.dialog.rateApp();
+        // Despite the class name, a click only opens the store page to rate the app.
+        this.dialog.openStorePage();
     }
 }

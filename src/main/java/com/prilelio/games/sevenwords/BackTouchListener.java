@@ -15,7 +15,7 @@ class BackTouchListener extends ClickListener {
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		panel.soundPlayer.playSound(GameApp.AppHolder.instance.getResources().clickSound);
-		panel.gameListener.hideWinPanel();
+		panel.gameListener.hideExitPopup();
 		return true;
 	}
 

@@ -3,22 +3,22 @@ package com.prilelio.games.sevenwords;
 import com.badlogic.gdx.utils.Timer;
 
 class CenterSpawnTask extends Timer.Task {
-    final RewardScreen game;
+    final GameScreen2 game;
 
-    CenterSpawnTask(RewardScreen d) {
+    CenterSpawnTask(GameScreen2 d) {
         this.game = d;
     }
 
     @Override
     public void run() {
-        if (this.game.ended || this.game.isBusy || this.game.isPopupShown) {
+        if (this.game.hidden || this.game.isBusy || this.game.isPopupShown) {
             return;
         }
 
-        // Spawns at the middle of the origin rectangle, e.g. originX 100 and width 200 give 200.
-        this.game.spawnTrace(
-                this.game.originX + (0.5f * this.game.width),
-                this.game.originY + (0.5f * this.game.height),
+        // Spawns at the middle of the panel icon, e.g. iconX 100 and iconSize 200 give 200.
+        this.game.addTrace(
+                this.game.iconX + (0.5f * this.game.iconSize),
+                this.game.iconY + (0.5f * this.game.iconHeight),
                 this.game.wordOrder.get(this.game.wordIndex));
 
         this.game.wordIndex = (this.game.wordIndex + 1) % 6;

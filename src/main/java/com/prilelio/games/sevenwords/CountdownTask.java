@@ -3,8 +3,8 @@ package com.prilelio.games.sevenwords;
 import com.badlogic.gdx.utils.Timer;
 
 /**
- * Decrements the count stored under countdownKey and writes it back; at zero it shows that key's
- * done message and stops.
+ * Decrements the count stored for the word on the wheel and writes it back; at zero it shows that
+ * word's meaning and stops.
  */
 class CountdownTask extends Timer.Task {
 
@@ -16,16 +16,16 @@ class CountdownTask extends Timer.Task {
 
     @Override
     public void run() {
-        owner.countdown = (Integer) owner.dictionaryWords.get(owner.countdownKey);
+        int countdown = owner.wordHintDelays.get(owner.currentWordText);
 
-        if (owner.countdown > 0) {
-            owner.countdown--;
-            owner.dictionaryWords.put(owner.countdownKey, owner.countdown);
-            owner.countdownText = String.valueOf(owner.countdown);
-            owner.hintLabel.z0(owner.countdownText);
+        if (countdown > 0) {
+            countdown--;
+            owner.wordHintDelays.put(owner.currentWordText, countdown);
+            owner.clueText = String.valueOf(countdown);
+            owner.clueLabel.z0(owner.clueText);
         } else {
-            owner.countdownText = (String) owner.doneMessages.get(owner.countdownKey);
-            owner.hintLabel.z0(owner.countdownText);
+            owner.clueText = owner.commonWords.get(owner.currentWordText);
+            owner.clueLabel.z0(owner.clueText);
             cancel();
         }
     }

@@ -57,7 +57,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     int selectedCount;
     private WordInfoCross currentWord;
     LetterTile dragStartTile;
-    private Actor clueBar;
+    Actor clueBar;
     FloatPoint dragPoint;
     Label clueLabel;
     private com.badlogic.gdx.scenes.scene2d.ui.c previousWordButton;
@@ -139,6 +139,13 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     List<FloatPoint> dragPath;
     float halfPadding;
     List<GridCell> hintCandidates;
+    /** The up to six cells a hint reveals, dealt from hintCandidates; null when fewer were eligible. */
+    GridCell tile1;
+    GridCell tile2;
+    GridCell tile3;
+    GridCell tile4;
+    GridCell tile5;
+    GridCell tile6;
     private Color lineColor;
     private Color[] themeColors;
     private Map<String, Integer> blockedWords;
@@ -157,7 +164,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     private Map<String, String> rareWords;
     private com.badlogic.gdx.graphics.g2d.n completeOverlayRegion;
     private float topBackgroundHeight;
-    private Dictionary dictionary;
+    private DictionaryLoader dictionary;
     Map<String, String> commonWords;
     private float tileSize;
     private Actor actionRunner;
@@ -197,7 +204,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     private com.badlogic.gdx.scenes.scene2d.ui.c menuButton;
     private ExtraWordsButton extraWordsButton;
     com.badlogic.gdx.scenes.scene2d.ui.c shuffleButton;
-    private com.badlogic.gdx.scenes.scene2d.ui.c hintButton;
+    com.badlogic.gdx.scenes.scene2d.ui.c hintButton;
     com.badlogic.gdx.scenes.scene2d.ui.c shopButton;
     private com.badlogic.gdx.scenes.scene2d.ui.c.a_2 revealButtonStyle;
     com.badlogic.gdx.scenes.scene2d.ui.c revealButton;
@@ -236,7 +243,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     private CoinBonusMarker coinBonusMarker;
     private Label.LabelStyle extraWordsCountStyle;
     private Label extraWordsCountLabel;
-    private Actor[] coinActors;
+    Actor[] coinActors;
     private float glowOffset;
     private float glowSize;
     private com.badlogic.gdx.graphics.g2d.n pathGlowRegion;
@@ -312,9 +319,9 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.shapeRenderer = new ShapeRenderer();
         this.shapeRenderer.u(true);
 
-        this.dictionary = new Dictionary();
-        this.commonWords = this.dictionary.getCommonWords();
-        this.rareWords = this.dictionary.getRareWords();
+        this.dictionary = new DictionaryLoader();
+        this.commonWords = this.dictionary.getPrimaryMeanings();
+        this.rareWords = this.dictionary.getSecondaryMeanings();
         this.tileSize = uiHelper.getCellSize() * 1.2F;
         this.actionRunner = new ActionRunnerActor(this);
         this.actionRunner.Y(-1000.0F, -1000.0F, 5.0F, 5.0F);
@@ -463,14 +470,14 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         menuStyle.a = new com.badlogic.gdx.scenes.scene2d.utils.l(GameApp.AppHolder.instance.getAssets().menuButtonUp);
         menuStyle.b = new com.badlogic.gdx.scenes.scene2d.utils.l(GameApp.AppHolder.instance.getAssets().menuButtonDown);
         this.menuButton = new com.badlogic.gdx.scenes.scene2d.ui.c(menuStyle);
-        this.menuButton.m(new MenuButtonListener(this));
+        this.menuButton.m(new StartClickListener(this));
         this.menuButton.Y(this.menuButtonX, this.menuButtonY, this.buttonSize, this.buttonSize);
 
         com.badlogic.gdx.scenes.scene2d.ui.c.a_2 extraWordsStyle = new com.badlogic.gdx.scenes.scene2d.ui.c.a_2();
         extraWordsStyle.a = new com.badlogic.gdx.scenes.scene2d.utils.l(GameApp.AppHolder.instance.getAssets().extraWordsButtonUp);
         extraWordsStyle.b = new com.badlogic.gdx.scenes.scene2d.utils.l(GameApp.AppHolder.instance.getAssets().extraWordsButtonDown);
         this.extraWordsButton = new ExtraWordsButton(extraWordsStyle);
-        this.extraWordsButton.m(new ExtraWordsButtonListener(this));
+        this.extraWordsButton.m(new NextClickListener(this));
         this.extraWordsButton.Y(this.leftMargin, this.bottomMargin, this.buttonSize, this.buttonSize);
         this.b0(this.extraWordsButton);
 
@@ -485,7 +492,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         hintStyle.a = new com.badlogic.gdx.scenes.scene2d.utils.l(GameApp.AppHolder.instance.getAssets().hintButtonUp);
         hintStyle.b = new com.badlogic.gdx.scenes.scene2d.utils.l(GameApp.AppHolder.instance.getAssets().hintButtonDown);
         this.hintButton = new com.badlogic.gdx.scenes.scene2d.ui.c(hintStyle);
-        this.hintButton.m(new HintButtonListener(this));
+        this.hintButton.m(new RelayClickListener(this));
         this.hintButton.Y(this.hintButtonX, this.hintButtonY, this.buttonSize, this.buttonSize);
 
         com.badlogic.gdx.scenes.scene2d.ui.c.a_2 shopStyle = new com.badlogic.gdx.scenes.scene2d.ui.c.a_2();
@@ -616,12 +623,12 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             this.fireworkPositions[i] = new FloatPoint(fireworkX, fireworkY);
         }
 
-        this.leftFireworksTask = new LeftFireworksTask(this);
-        this.rightFireworksTask = new RightFireworksTask(this);
-        this.topFireworksTask = new TopFireworksTask(this);
-        this.bottomFireworksTask = new BottomFireworksTask(this);
-        this.centerFireworksTask = new CenterFireworksTask(this);
-        this.clueTickerTask = new ClueTickerTask(this);
+        this.leftFireworksTask = new SlotCycleTaskZero(this);
+        this.rightFireworksTask = new SlotCycleTaskOne(this);
+        this.topFireworksTask = new WordCycleTaskTwo(this);
+        this.bottomFireworksTask = new WordCycleTaskThree(this);
+        this.centerFireworksTask = new WordCycleTaskFour(this);
+        this.clueTickerTask = new CountdownTask(this);
         this.completionDelay = Engine.delay(0.0F);
 
         this.levelLabelStyle = new Label.LabelStyle();
@@ -644,7 +651,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         float markerWidth = this.ui.getWidth() * 0.125F;
         this.coinBonusMarker.Y(-10000.0F, -10000.0F, markerWidth, 1.6660156F * markerWidth);
         this.b0(this.coinBonusMarker);
-        this.c0(new LetterDragListener(this));
+        this.c0(new BoardInputListener(this));
 
         this.extraWordsCountStyle = new Label.LabelStyle();
         this.extraWordsCountStyle.a = this.ui.getLargeFont(Color.j("FFFFFF"));
@@ -836,12 +843,12 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
                 // reveal, cleanup, reselect. Then comes the same completion tail used by
                 // submitWord and finishRevealMode.
                 SequenceAction sequence = new SequenceAction();
-                sequence.g(Engine.action(Engine.run(new HintPickCellsRunnable(screen))));
-                sequence.g(Engine.action(Engine.run(new HintFlyRunnable(screen))));
-                sequence.g(Engine.action(Engine.run(new HintShowEffectsRunnable(screen))));
+                sequence.g(Engine.action(Engine.run(new HandDealer(screen))));
+                sequence.g(Engine.action(Engine.run(new ParticleAnimator(screen))));
+                sequence.g(Engine.action(Engine.run(new TilePositionUpdater(screen))));
                 sequence.g(Engine.action(Engine.delay(1.1F)));
-                sequence.g(Engine.action(Engine.run(new HintRevealCellsRunnable(screen))));
-                sequence.g(Engine.action(Engine.run(new HintCleanupRunnable(screen))));
+                sequence.g(Engine.action(Engine.run(new TileTickRunnable(screen))));
+                sequence.g(Engine.action(Engine.run(new ParticleHideRunnable(screen))));
                 sequence.g(Engine.action(Engine.run(new HintSelectWordRunnable(screen))));
                 // Completion tail: check solved, set the delay, hide controls, dust, cell outro,
                 // wait, finish. Each later step tests levelCompleted again, so on an unsolved
@@ -968,7 +975,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             this.clueLabel.z0(this.clueText);
             SequenceAction sequence = new SequenceAction();
             int[] wordIndexes = this.currentWord.getIndexes();
-            sequence.g(Engine.action(Engine.run(new HighlightWordRunnable(this, wordIndexes))));
+            sequence.g(Engine.action(Engine.run(new StaggeredFireTask(this, wordIndexes))));
             sequence.g(Engine.action(Engine.delay(this.highlightDelay)));
             this.actionRunner.k(sequence);
         }
@@ -1025,12 +1032,12 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
      */
     static void restoreProgress(CrosswordGameScreen screen) {
         if (screen.isLatestLevel) {
-            SavedProgress progress = screen.game.getSavedProgress();
+            LevelHolder progress = screen.game.getSavedProgress();
             if (progress != null) {
-                RevealGroup[] groups = progress.getRevealGroups();
+                IntArrayHolder[] groups = progress.getLevelArray();
                 if (groups != null) {
                     for (int i = 0; i < groups.length; i++) {
-                        int[] indexes = groups[i].getIndexes();
+                        int[] indexes = groups[i].getValues();
                         ArrayList<Integer> solved = new ArrayList<>();
                         for (int cellIndex = 0; cellIndex < screen.cells.length; cellIndex++) {
                             for (int j = 0; j < indexes.length; j++) {
@@ -1351,14 +1358,14 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         }
         Actor runner;
         if (screen.wordFound) {
-            sequence.g(Engine.action(Engine.run(new RevealFoundWordRunnable(screen, matched))));
+            sequence.g(Engine.action(Engine.run(new WordHighlighter(screen, matched))));
             sequence.g(Engine.action(Engine.delay(0.5F)));
             sequence.g(Engine.action(Engine.run(new ClearSelectionRunnable(screen))));
             sequence.g(Engine.action(Engine.delay(0.5F)));
-            sequence.g(Engine.action(Engine.run(new AnimateFoundWordRunnable(screen))));
-            sequence.g(Engine.action(Engine.run(new SelectNextWordRunnable(screen))));
+            sequence.g(Engine.action(Engine.run(new GameTickTask(screen))));
+            sequence.g(Engine.action(Engine.run(new AmbientTask(screen))));
             sequence.g(Engine.action(Engine.delay(1.0F)));
-            sequence.g(Engine.action(Engine.run(new WordFoundFeedbackRunnable(screen))));
+            sequence.g(Engine.action(Engine.run(new ScoreRefreshRunnable(screen))));
             sequence.g(Engine.action(screen.createCheckSolvedAction()));
             sequence.g(Engine.action(screen.createCompletionDelayAction()));
             sequence.g(Engine.action(screen.createHideControlsAction()));
@@ -1445,7 +1452,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             runner = screen.actionRunner;
             // A repeated word only re-runs the highlight on its cells; none of the found word
             // sequence runs.
-            action = Engine.run(new HighlightWordRunnable(screen, indexes));
+            action = Engine.run(new StaggeredFireTask(screen, indexes));
         }
         runner.k(Engine.action(action));
     }
@@ -1624,8 +1631,8 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
                 this.game.saveProgress(null);
             }
         } else if (this.isLatestLevel) {
-            SavedProgress progress = new SavedProgress();
-            ArrayList<RevealGroup> groups = new ArrayList<>();
+            LevelHolder progress = new LevelHolder();
+            ArrayList<IntArrayHolder> groups = new ArrayList<>();
             ArrayList<Integer> solved = new ArrayList<>();
             for (int i = 0; i < this.cells.length; i++) {
                 if (this.cells[i].isSolved()) {
@@ -1633,19 +1640,19 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
                 }
             }
             if (!solved.isEmpty()) {
-                RevealGroup group = new RevealGroup();
+                IntArrayHolder group = new IntArrayHolder();
                 int[] indexes = new int[solved.size()];
                 for (int i = 0; i < solved.size(); i++) {
                     indexes[i] = solved.get(i);
                 }
-                group.setIndexes(indexes);
+                group.setValues(indexes);
                 groups.add(group);
             }
-            RevealGroup[] groupArray = new RevealGroup[groups.size()];
+            IntArrayHolder[] groupArray = new IntArrayHolder[groups.size()];
             for (int i = 0; i < groups.size(); i++) {
                 groupArray[i] = groups.get(i);
             }
-            progress.setRevealGroups(groupArray);
+            progress.setLevelArray(groupArray);
             this.game.saveProgress(progress);
         }
         this.rewardDialogShown = false;

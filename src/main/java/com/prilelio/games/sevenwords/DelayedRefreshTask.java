@@ -7,7 +7,7 @@ class DelayedRefreshTask implements Runnable {
 	}
 	@Override
 	public void run() {
-		// restoreX and restoreY are read when the task runs, not when it is created.
-		owner.movedActor.e0(owner.restoreX, owner.restoreY);
+		// popupStartX and popupStartY are read when the task runs, not when it is created.
+		owner.popupActor.e0(owner.popupStartX, owner.popupStartY);
 	}
 }

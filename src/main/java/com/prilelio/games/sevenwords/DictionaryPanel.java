@@ -155,6 +155,7 @@ public class DictionaryPanel extends g implements TextConfirmListener {
 			// Passing this makes the cell report back through onConfirm. CellWordListener also
 			// updates the label on click.
 			cells[i] = new RequiredTextField("", normalCellStyle, this);
+			cells[i].setRequireText(true);
 			cells[i].Y(cx, cy, cellWidth, cellHeight);
 			cells[i].m(new CellWordListener(this));
 			r0(cells[i]);

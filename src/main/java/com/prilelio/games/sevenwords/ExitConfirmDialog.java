@@ -7,7 +7,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.ui.g;
 import com.badlogic.gdx.scenes.scene2d.ui.m;
 import com.badlogic.gdx.scenes.scene2d.utils.l;
-import ui.scene.actor.util.ActorHelper;
 
 public class ExitConfirmDialog extends g {
     private AssetCache theme;
@@ -40,7 +39,7 @@ public class ExitConfirmDialog extends g {
         style.b = new l(GameAssets.Holder.instance.get().yesButtonDown);
         yesButton = new c(style);
         yesButton.Y(horzSpacing, vertSpacing, spareWidth, spareHeight);
-        yesButton.m(new CancelClickListener(this));
+        yesButton.m(new QuitClickListener(this));
         r0(yesButton);
 
         style = new c.a_2();
@@ -48,7 +47,7 @@ public class ExitConfirmDialog extends g {
         style.b = new l(GameAssets.Holder.instance.get().noButtonDown);
         noButton = new c(style);
         noButton.Y(x2, y2, spareWidth, spareHeight);
-        noButton.m(new QuitClickListener(this));
+        noButton.m(new CancelClickListener(this));
         r0(noButton);
 
         m.a_2 labelStyle = new m.a_2();
@@ -56,7 +55,7 @@ public class ExitConfirmDialog extends g {
         labelStyle.a = theme.fontFor(textColor);
         labelStyle.b = textColor;
         String message = " Are you sure you want ";
-        Actor label = ActorHelper.createLabel(message, labelStyle, textColor);
+        Actor label = b.a.b.a.a_2.o(message, labelStyle, textColor);
         float[] messageDim = theme.measureText(message, theme.fontFor(textColor));
         // Space left once the button row, its gap and two text lines are taken from e(). Half of
         // it offsets the first label.
@@ -65,7 +64,7 @@ public class ExitConfirmDialog extends g {
         label.e0((this.d() - messageDim[0]) * 0.5f, this.e() - (totalHeight * 0.5f));
         r0(label);
         message = " to leave the game? ";
-        Actor label2 = ActorHelper.createLabel(message, labelStyle, textColor);
+        Actor label2 = b.a.b.a.a_2.o(message, labelStyle, textColor);
         messageDim = theme.measureText(message, theme.fontFor(textColor));
         // Sits one text height plus two paddings below the first line.
         label2.e0((this.d() - messageDim[0]) * 0.5f,

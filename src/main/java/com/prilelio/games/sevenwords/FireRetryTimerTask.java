@@ -18,9 +18,9 @@ class FireRetryTimerTask extends Timer.Task {
 
     @Override public void run() {
         // Spawns only while the screen runs, is idle, has the daily bonus and shows no popup.
-        if (!owner.isStopped && !owner.isBusy && owner.hasDailyBonus && !owner.isPopupShown) {
-            FloatPoint p = GameScreen2.createRandomPosition(owner);
-            owner.spawnAt(owner.spawnArea.getLeft() + p.getX(), owner.spawnBaseY + p.getY(), owner.wordOrder.get(owner.wordIndex));
+        if (!owner.hidden && !owner.isBusy && owner.hasDailyBonus && !owner.isPopupShown) {
+            FloatPoint p = GameScreen2.randomRingPoint(owner);
+            owner.addTrace(owner.levelRing.r() + p.getX(), owner.ringOffset + p.getY(), owner.wordOrder.get(owner.wordIndex));
             // Cycles through indices 0 to 5, so wordOrder needs at least six entries.
             owner.wordIndex = (owner.wordIndex + 1) % 6;
         }

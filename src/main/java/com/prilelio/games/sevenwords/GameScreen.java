@@ -133,6 +133,8 @@ public class GameScreen extends BaseScreen {
 		nextX = buttonOffset + arrowSize + leftOffset;
 		prevButton.Y(prevX, arrowY, arrowSize, arrowSize);
 		nextButton.Y(nextX, arrowY, arrowSize, arrowSize);
+		b0(prevButton);
+		b0(nextButton);
 
 	}
 

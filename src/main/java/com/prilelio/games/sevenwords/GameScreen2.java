@@ -79,6 +79,10 @@ protected com.badlogic.gdx.graphics.g2d.g redTrace, greenTrace, blueTrace, yello
 private Timer.Task timerTask1, timerTask2, timerTask3, timerTask4, timerTask5, timerTask6, timerTask7;
 
 int turnCount, score;
+/**
+ * Presses of the next-level (roll) button over the screen's life; RollClickListener counts them.
+ */
+int rollCount;
 private com.badlogic.gdx.scenes.scene2d.ui.m coinLabel;
 com.badlogic.gdx.scenes.scene2d.b_2[] coinActors;
 
@@ -130,7 +134,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 
 		this.innerRing.y(innerSize / 2.0F, innerSize / 2.0F);
 
-		this.topPanel = new TopPanelActor(this);
+		this.topPanel = new RegionActor(this);
 
 		this.panelWidth = this.assetCache.viewWidth() * 0.9F;
 
@@ -275,7 +279,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 
 		this.toggleButton.Y(toggleX, buttonY, buttonSize, buttonSize);
 
-		this.toggleButton.m(new ToggleButtonListener(this));
+		this.toggleButton.m(new ToggleClickListener(this));
 
 		float wideWidth = this.assetCache.viewWidth() * 0.5F;
 
@@ -295,7 +299,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 
 		this.rollButton.Y(wideX, wideY, wideWidth, wideHeight);
 
-		this.rollButton.m(new RollButtonListener(this));
+		this.rollButton.m(new RollClickListener(this));
 
 		com.badlogic.gdx.scenes.scene2d.ui.c.a_2 sequenceButtonStyle = new com.badlogic.gdx.scenes.scene2d.ui.c.a_2();
 
@@ -309,7 +313,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 		// of the two visible.
 		this.sequenceButton.Y(wideX, wideY, wideWidth, wideHeight);
 
-		this.sequenceButton.m(new SequenceButtonListener(this));
+		this.sequenceButton.m(new SequenceClickListener(this));
 
 		float shareSize = this.assetCache.unitSize();
 
@@ -340,7 +344,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 
 		this.rateButton.Y(rateX, rateY, wideHeight, wideHeight);
 
-		this.rateButton.m(new RateButtonListener(this));
+		this.rateButton.m(new BackClickListener(this));
 
 		float bonusX = this.width - wideHeight - this.assetCache.padding();
 
@@ -504,19 +508,19 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 		// would throw. It is shuffled only here, so the order holds for the screen's life.
 		Collections.shuffle(this.wordOrder);
 
-		this.timerTask1 = new BurstEffectTask(this);
+		this.timerTask1 = new SpawnTickTask(this);
 
-		this.timerTask2 = new WaveEffectTask(this);
+		this.timerTask2 = new CenterSpawnTask(this);
 
-		this.timerTask3 = new SparkEffectTask(this);
+		this.timerTask3 = new GatedCenterSpawnTask(this);
 
-		this.timerTask4 = new TrailEffectTask(this);
+		this.timerTask4 = new TrackedSpawnTask(this);
 
-		this.timerTask5 = new GlowEffectTask(this);
+		this.timerTask5 = new TrackedRowSpawnTask(this);
 
-		this.timerTask6 = new FlashEffectTask(this);
+		this.timerTask6 = new FireTimerTask(this);
 
-		this.timerTask7 = new ShineEffectTask(this);
+		this.timerTask7 = new FireRetryTimerTask(this);
 
 		com.badlogic.gdx.scenes.scene2d.ui.m.a_2 labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.m.a_2();
 
@@ -575,7 +579,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 	}
 
 	static void showExitPopup(GameScreen2 screen) {
-		screen.exitPanelContent.reset();
+		screen.exitPanelContent.resetPages();
 		// isPopupShown stays true until hideExitPopup, B0 or E0 clears it.
 		screen.isPopupShown = true;
 		screen.exitPopup.g0(0.0f, 0.0f);
@@ -828,14 +832,14 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 		}
 		this.backdrop.k(a.a.a_2.z(this.backdropX, this.backdropMinY, 1.0F));
 		this.footer.k(a.a.a_2.z(this.footerX, this.footerBaseY, 1.0F));
-		Timer.Task introTask = new IntroTask(this);
+		Timer.Task introTask = new BoardTickTask(this);
 		Timer.schedule(introTask, 1.2F);
 		if(!this.game.effectsDisabled()){
 			// With a repeat count of 1, each sparkle fires twice 0.2 s apart: at 4.5 and 4.7, 4.65
 			// and 4.85, and 4.75 and 4.95 seconds.
-			Timer.schedule(new FirstSparkleTask(this), 4.5F, 0.2f, 1);
-			Timer.schedule(new SecondSparkleTask(this), 4.65F, 0.2f, 1);
-			Timer.schedule(new ThirdSparkleTask(this), 4.75F, 0.2f, 1);
+			Timer.schedule(new NearSpawnTask(this), 4.5F, 0.2f, 1);
+			Timer.schedule(new MidSpawnTask(this), 4.65F, 0.2f, 1);
+			Timer.schedule(new FarSpawnTask(this), 4.75F, 0.2f, 1);
 		}
 		updateCoinLabel(this.game.coins());
 	}
@@ -862,7 +866,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 		// The flag is copied into the step here, so the reward step keeps this value even if
 		// isDailyReward changes before it runs.
 		boolean dailyReward = this.isDailyReward;
-		sequence.g(a.a.a_2.b(a.a.a_2.B(new SequenceRewardStep(this, dailyReward))));
+		sequence.g(a.a.a_2.b(a.a.a_2.B(new NextLevelTask(this, dailyReward))));
 		a0(a.a.a_2.b(sequence));
 	}
 
@@ -1083,6 +1087,9 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 	}
 
 	public void hideExitPopup() {
+		// ToggleClickListener hid the buttons and panels before showing this popup.
+		this.setButtonsVisible(true);
+		this.setPanelsVisible(true);
 		this.exitPopup.k0(false);
 		this.isPopupShown = false;
 	}
@@ -1101,5 +1108,14 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 		this.setButtonsVisible(true);
 		this.setPanelsVisible(true);
 		this.helpPopup.k0(false);
+	}
+
+	/**
+	 * ShopHeader: after the shop, the coin label shows what a purchase added. It is always shown,
+	 * so the flag changes nothing here.
+	 */
+	@Override
+	public void y(boolean updateVisibility) {
+		updateCoinLabel(this.game.coins());
 	}
 }

@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Level overview screen with settings and exit buttons, a progress row, a play button and three
  * hidden panels.
  */
-public class GameScreen3 extends BaseScreen implements MenuCallbacks, MenuActions {
+public class GameScreen3 extends BaseScreen implements MenuCallbacks, MenuActions, DialogController {
 
     // === Effects / UI state
     private PulsingSprite panelBottom;
@@ -179,21 +179,21 @@ public class GameScreen3 extends BaseScreen implements MenuCallbacks, MenuAction
         if (seasonalFlag) {
             float saleSize = assets.getUnitSize() * 3f;
             float saleHeight = saleSize * 0.109375f;
-            saleButtonOne = new SeasonalActorOne(this);
+            saleButtonOne = new BackdropActorOne(this);
             // Starts above the top edge at 1.1 times the height; the x range keeps it on screen,
             // e.g. width 1080 and saleSize 300 allow 0 to 750.
             saleButtonOne.Y(randomInt(0, (int) (width - saleSize * 1.1f)), height * 1.1f, saleSize, saleHeight);
             b0(saleButtonOne);
 
-            saleButtonTwo = new SeasonalActorTwo(this);
+            saleButtonTwo = new BackdropActorTwo(this);
             saleButtonTwo.Y(randomInt(0, (int) (width - saleSize * 1.1f)), height * 1.1f, saleSize, saleHeight);
             b0(saleButtonTwo);
 
-            saleButtonThree = new SeasonalActorThree(this);
+            saleButtonThree = new BackdropActorThree(this);
             saleButtonThree.Y(randomInt(0, (int) (width - saleSize * 1.1f)), height * 1.1f, saleSize, saleHeight);
             b0(saleButtonThree);
 
-            saleButtonFour = new SeasonalActorFour(this);
+            saleButtonFour = new BackdropActorOne(this);
             saleButtonFour.Y(randomInt(0, (int) (width - saleSize * 1.1f)), height * 1.1f, saleSize, saleHeight);
             b0(saleButtonFour);
         }
@@ -490,7 +490,8 @@ public class GameScreen3 extends BaseScreen implements MenuCallbacks, MenuAction
         return AssetRegistry.Holder.INSTANCE.getAssets().menuFont;
     }
 
-    public void hideBottomPanel() {
+    @Override
+    public void closeDialog() {
         bonusPanelHolder.k0(false);
     }
 
@@ -536,7 +537,7 @@ public class GameScreen3 extends BaseScreen implements MenuCallbacks, MenuAction
     }
 
     @Override
-    public void onRateRequested() {
+    public void onShareRequested() {
         hideTopPanel();
 
         // Offline, the no-connection panel is shown instead of sharing.
@@ -549,7 +550,7 @@ public class GameScreen3 extends BaseScreen implements MenuCallbacks, MenuAction
     }
 
     @Override
-    public void onShareRequested() {
+    public void onRateRequested() {
         hideTopPanel();
 
         // Online, marks the rules as shown before leaving; offline, it shows the no-connection

@@ -10,17 +10,12 @@ class GameTickTask implements Runnable {
 
 	@Override
 	public void run() {
-		// Acts only after a found word, while hasCoins() is false and remaining is above zero.
-		if (game.wordFound && !game.game.hasCoins()&&game.remaining>0) {
-			game.burstCount = 10;
-			game.spawnX = game.target.L() + 0.5f * game.cellSize;
-			game.spawnY = game.target.N() + 0.5f * game.cellSize;
-			game.spawnScale = 0.8F;
-			game.showWordFoundLabel();
-			game.spawnBurstEffect(game.centerX, game.centerY, game.burstColors.get(game.burstColorIndex));
+		// Acts only after a found word, while hasCoins() is false and words remain to be found.
+		if (game.wordFound && !game.game.hasCoins()&&!game.allWordsFound) {
+			game.spawnDustEffect(game.wheelCenterX, game.wheelCenterY, game.dustColorOrder.get(game.dustColorIndex));
 
-			// Wraps after seven, so burstColors needs at least seven entries.
-			game.burstColorIndex = (game.burstColorIndex + 1) % 7;
+			// Wraps after seven, so dustColorOrder needs at least seven entries.
+			game.dustColorIndex = (game.dustColorIndex + 1) % 7;
 		}
 	}
 

@@ -7,7 +7,7 @@ class IncrementCounterRunnable implements Runnable {
       // Read-modify-write of the stored reward count, followed by a counter refresh.
       int next = this.menu.game.getRewardCount() + 1;
       this.menu.game.setRewardCount(next);
-      this.menu.screen.refreshCounter(true);
+      this.menu.screen.updateRevealCount(true);
    }
 
    IncrementCounterRunnable(RewardPanel menu) {

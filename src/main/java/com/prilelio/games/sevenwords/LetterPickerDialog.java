@@ -36,7 +36,7 @@ public class LetterPickerDialog extends Dialog {
 		closeButton = new c(buttonStyle);
 		closeButton.Y(closeX, closeY, unit, unit);
 		c btn = closeButton;
-		btn.m(new BackButtonListener(this));
+		btn.m(new PickerCloseListener(this));
 		r0(btn);
 		Character[] buff = new Character[26];
 		buff[0] = 'A';

@@ -18,7 +18,7 @@ public class LetterTile extends Actor {
 	private int index;
 	private boolean highlighted = false;
 
-	public void setIndex(int index) {
+	public void setLetter(int index) {
 		// The index must be valid for letterRegions, since the drawn region is taken from it here.
 		this.index = index;
 		this.tileRegion = GameApp.AppHolder.assets.getData().letterRegions.get(index);
@@ -75,15 +75,15 @@ public class LetterTile extends Actor {
 		lBatch.u(classColor.r, classColor.g, classColor.b, 1f);
 	}
 
-	public int getIndex() {
+	public int getLetter() {
 		return index;
 	}
 
-	public void setHighlighted(boolean highlighted) {
+	public void setSelected(boolean highlighted) {
 		this.highlighted = highlighted;
 	}
 
-	public void setOverlayRegion(n overlayRegion) {
+	public void setTileTexture(n overlayRegion) {
 		this.overlayRegion = overlayRegion;
 	}
 }

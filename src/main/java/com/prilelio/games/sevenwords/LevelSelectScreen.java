@@ -118,7 +118,7 @@ public class LevelSelectScreen extends BaseScreen {
         fourthButton.m(increaseTen);
 
         com.badlogic.gdx.scenes.scene2d.ui.c.a_2 style1 = new com.badlogic.gdx.scenes.scene2d.ui.c.a_2();
-        style1.a = new com.badlogic.gdx.scenes.scene2d.utils.l(new com.badlogic.gdx.graphics.g2d.n(GameApp.AppHolder.instance.getAssets().prevPagePressedTexture));
+        style1.a = new com.badlogic.gdx.scenes.scene2d.utils.l(new com.badlogic.gdx.graphics.g2d.n(GameApp.AppHolder.instance.getAssets().prev2));
         style1.b = new com.badlogic.gdx.scenes.scene2d.utils.l(new com.badlogic.gdx.graphics.g2d.n(GameApp.AppHolder.instance.getAssets().prevTenPressedTexture));
         firstButton = new com.badlogic.gdx.scenes.scene2d.ui.c(style1);
         DecreaseTenListener decreaseTen = new DecreaseTenListener(this);

@@ -10,7 +10,7 @@ class MidSpawnTask extends Timer.Task {
       if (!this.board.hidden && !this.board.isPopupShown) {
          this.board.game.playSound(Resources.getInstance().flySound);
          GameScreen2 screen = this.board;
-         screen.spawnTrace(screen.hintButton.L() + this.board.hintButton.K() * 0.5F, this.board.hintButton.N() + this.board.hintButton.y() * 0.5F, (Integer)this.board.wordOrder.get(this.board.wordIndex));
+         screen.addTrace(screen.rollButton.L() + this.board.rollButton.K() * 0.5F, this.board.rollButton.N() + this.board.rollButton.y() * 0.5F, (Integer)this.board.wordOrder.get(this.board.wordIndex));
          screen = this.board;
          // Shares wordIndex with the near and far tasks, so interleaved runs advance one common
          // counter that wraps after 5.

@@ -11,6 +11,8 @@ class NavigateClickListener extends ClickListener {
 	}
 	@Override
 	public void clicked(InputEvent ev, float x, float y) {
+		// The screen learns first that the player chose the video, so the closing opens no shop.
+		panel.screen.onVideoRewarded();
 		// The panel closes either way. Without a connection pendingAction is never launched and
 		// the offline dialog opens.
 		panel.screen.hidePanel();
@@ -19,7 +21,7 @@ class NavigateClickListener extends ClickListener {
 			panel.game.launch(panel.pendingAction);
 		} else {
 			panel.game.playSound(panel.screen.getFailSound());
-			panel.offlineDialog.show();
+			panel.screen.showNoConnectionDialog();
 		}
 	}
 }

@@ -13,7 +13,7 @@ class NearSpawnTask extends Timer.Task {
       if (!this.board.hidden && !this.board.isPopupShown) {
          this.board.game.playSound(Resources.getInstance().flySound);
          GameScreen2 screen = this.board;
-         screen.spawnTrace(screen.hintButton.L() + this.board.hintButton.K() * 0.2F, this.board.hintButton.N() + this.board.hintButton.y() * 0.5F, (Integer)this.board.wordOrder.get(this.board.wordIndex));
+         screen.addTrace(screen.rollButton.L() + this.board.rollButton.K() * 0.2F, this.board.rollButton.N() + this.board.rollButton.y() * 0.5F, (Integer)this.board.wordOrder.get(this.board.wordIndex));
          screen = this.board;
          // wordIndex wraps after 5 back to 0, so wordOrder needs at least six entries.
          screen.wordIndex = (screen.wordIndex + 1) % 6;

@@ -14,6 +14,6 @@ class NextClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
         // The click sound goes through renderWithVolume, which also restores any lowered music,
         // before the level panel opens.
         this.board.game.renderWithVolume(AppHolder.instance.getAssets().clickSound);
-        this.board.showLevelPanel();
+        this.board.showLevelDialog();
     }
 }

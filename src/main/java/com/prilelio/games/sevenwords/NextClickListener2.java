@@ -14,6 +14,6 @@ class NextClickListener2 extends ClickListener {
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
 
-		screen.showLevelComplete();
+		CrosswordGameScreen.startLevelComplete(screen);
 	}
 }

@@ -9,8 +9,8 @@ class NextLevelTask implements Runnable {
 	}
 	@Override
 	public void run() {
-		// levelNumber is read when the task runs, so this targets the level after the current one
+		// turnCount is read when the task runs, so this targets the level after the current one
 		// at that moment.
-		ScreenManager.getInstance().startLevelWithOptions(screen.levelNumber + 1, true, option);
+		ScreenManager.getInstance().startLevelWithOptions(screen.turnCount + 1, true, option);
 	}
 }

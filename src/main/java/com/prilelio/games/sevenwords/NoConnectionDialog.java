@@ -26,7 +26,7 @@ public class NoConnectionDialog extends com.badlogic.gdx.scenes.scene2d.ui.g{
 		float closeButtonX = d() - buttonSize -this.styles.getPadding();
 		float closeButtonY = e() - buttonSize -this.styles.getPadding();
 
-		buttonStyle.a = new l(parentScreen.getCloseTexture());
+		buttonStyle.a = new l(parentScreen.getFont());
 		this.closeButton = new c(buttonStyle);
 		this.closeButton.Y(closeButtonX, closeButtonY, buttonSize,buttonSize);
 		closeButton.m(new DialogCloseListener(this));

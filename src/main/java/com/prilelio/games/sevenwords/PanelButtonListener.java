@@ -16,7 +16,7 @@ class PanelButtonListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
     */
    public boolean i(InputEvent event, float x, float y, int pointer, int button) {
       this.panel.wordBank.playSound(Resources.getInstance().clickSound);
-      ((CrosswordGameScreen)this.panel.screen).hideLevelPanel();
+      ((CrosswordGameScreen)this.panel.screen).hideLevelDialog();
       return true;
    }
 }

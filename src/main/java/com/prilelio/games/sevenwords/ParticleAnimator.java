@@ -15,53 +15,53 @@ class ParticleAnimator implements Runnable {
    public void run() {
       Timer.schedule(new Timer.Task() {
          public void run() {
-            float halfTile = ParticleAnimator.this.board.targetCell1.K() * 0.5F;
+            float halfTile = ParticleAnimator.this.board.tile1.K() * 0.5F;
             int j;
-            if (ParticleAnimator.this.board.targetCell1 != null) {
-               // Each of the six groups moves ten particles from particleOrigin toward its target
+            if (ParticleAnimator.this.board.tile1 != null) {
+               // Each of the six groups moves ten particles from the hint button toward its target
                // cell and skips the group when that cell is null.
                for(j = 0; j < 10; ++j) {
-                  ParticleAnimator.this.board.particles1[j].q0();
+                  ParticleAnimator.this.board.coinIcons[j].q0();
                   // The third argument of the second z call grows by 0.1 per particle: 0.1 for the
                   // first particle and 1.0 for the tenth.
-                  ParticleAnimator.this.board.particles1[j].k(a.a.a_2.D(a.a.a_2.z(ParticleAnimator.this.board.particleOrigin.L(), ParticleAnimator.this.board.particleOrigin.N(), 0.0F), a.a.a_2.z(ParticleAnimator.this.board.targetCell1.L() + halfTile - ParticleAnimator.this.board.particles1[j].K() * 0.5F, ParticleAnimator.this.board.targetCell1.N() + halfTile - ParticleAnimator.this.board.particles1[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
+                  ParticleAnimator.this.board.coinIcons[j].k(a.a.a_2.D(a.a.a_2.z(ParticleAnimator.this.board.hintButton.L(), ParticleAnimator.this.board.hintButton.N(), 0.0F), a.a.a_2.z(ParticleAnimator.this.board.tile1.L() + halfTile - ParticleAnimator.this.board.coinIcons[j].K() * 0.5F, ParticleAnimator.this.board.tile1.N() + halfTile - ParticleAnimator.this.board.coinIcons[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
                }
             }
 
-            if (ParticleAnimator.this.board.targetCell2 != null) {
+            if (ParticleAnimator.this.board.tile2 != null) {
                for(j = 0; j < 10; ++j) {
-                  ParticleAnimator.this.board.particles2[j].q0();
-                  ParticleAnimator.this.board.particles2[j].k(a.a.a_2.D(a.a.a_2.z(ParticleAnimator.this.board.particleOrigin.L(), ParticleAnimator.this.board.particleOrigin.N(), 0.0F), a.a.a_2.z(ParticleAnimator.this.board.targetCell2.L() + halfTile - ParticleAnimator.this.board.particles2[j].K() * 0.5F, ParticleAnimator.this.board.targetCell2.N() + halfTile - ParticleAnimator.this.board.particles2[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
+                  ParticleAnimator.this.board.bombIcons[j].q0();
+                  ParticleAnimator.this.board.bombIcons[j].k(a.a.a_2.D(a.a.a_2.z(ParticleAnimator.this.board.hintButton.L(), ParticleAnimator.this.board.hintButton.N(), 0.0F), a.a.a_2.z(ParticleAnimator.this.board.tile2.L() + halfTile - ParticleAnimator.this.board.bombIcons[j].K() * 0.5F, ParticleAnimator.this.board.tile2.N() + halfTile - ParticleAnimator.this.board.bombIcons[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
                }
             }
 
-            if (ParticleAnimator.this.board.targetCell3 != null) {
+            if (ParticleAnimator.this.board.tile3 != null) {
                for(j = 0; j < 10; ++j) {
-                  ParticleAnimator.this.board.particles3[j].q0();
-                  ParticleAnimator.this.board.particles3[j].k(a.a.a_2.D(a.a.a_2.z(ParticleAnimator.this.board.particleOrigin.L(), ParticleAnimator.this.board.particleOrigin.N(), 0.0F), a.a.a_2.z(ParticleAnimator.this.board.targetCell3.L() + halfTile - ParticleAnimator.this.board.particles3[j].K() * 0.5F, ParticleAnimator.this.board.targetCell3.N() + halfTile - ParticleAnimator.this.board.particles3[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
+                  ParticleAnimator.this.board.torchIcons[j].q0();
+                  ParticleAnimator.this.board.torchIcons[j].k(a.a.a_2.D(a.a.a_2.z(ParticleAnimator.this.board.hintButton.L(), ParticleAnimator.this.board.hintButton.N(), 0.0F), a.a.a_2.z(ParticleAnimator.this.board.tile3.L() + halfTile - ParticleAnimator.this.board.torchIcons[j].K() * 0.5F, ParticleAnimator.this.board.tile3.N() + halfTile - ParticleAnimator.this.board.torchIcons[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
                }
             }
 
-            if (ParticleAnimator.this.board.targetCell4 != null) {
+            if (ParticleAnimator.this.board.tile4 != null) {
                for(j = 0; j < 10; ++j) {
-                  ParticleAnimator.this.board.particles4[j].q0();
-                  ParticleAnimator.this.board.particles4[j].k(a.a.a_2.D(a.a.a_2.z(ParticleAnimator.this.board.particleOrigin.L(), ParticleAnimator.this.board.particleOrigin.N(), 0.0F), a.a.a_2.z(ParticleAnimator.this.board.targetCell4.L() + halfTile - ParticleAnimator.this.board.particles4[j].K() * 0.5F, ParticleAnimator.this.board.targetCell4.N() + halfTile - ParticleAnimator.this.board.particles4[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
+                  ParticleAnimator.this.board.hintIcons[j].q0();
+                  ParticleAnimator.this.board.hintIcons[j].k(a.a.a_2.D(a.a.a_2.z(ParticleAnimator.this.board.hintButton.L(), ParticleAnimator.this.board.hintButton.N(), 0.0F), a.a.a_2.z(ParticleAnimator.this.board.tile4.L() + halfTile - ParticleAnimator.this.board.hintIcons[j].K() * 0.5F, ParticleAnimator.this.board.tile4.N() + halfTile - ParticleAnimator.this.board.hintIcons[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
                }
             }
 
-            if (ParticleAnimator.this.board.targetCell5 != null) {
+            if (ParticleAnimator.this.board.tile5 != null) {
                for(j = 0; j < 10; ++j) {
-                  ParticleAnimator.this.board.particles5[j].q0();
+                  ParticleAnimator.this.board.revealIcons[j].q0();
                   // This group starts its third argument at 0.5 instead of 0.1: 0.5 for the first
                   // particle and 1.4 for the tenth.
-                  ParticleAnimator.this.board.particles5[j].k(a.a.a_2.D(a.a.a_2.z(ParticleAnimator.this.board.particleOrigin.L(), ParticleAnimator.this.board.particleOrigin.N(), 0.0F), a.a.a_2.z(ParticleAnimator.this.board.targetCell5.L() + halfTile - ParticleAnimator.this.board.particles5[j].K() * 0.5F, ParticleAnimator.this.board.targetCell5.N() + halfTile - ParticleAnimator.this.board.particles5[j].y() * 0.5F, 0.5F + 0.1F * (float)j)));
+                  ParticleAnimator.this.board.revealIcons[j].k(a.a.a_2.D(a.a.a_2.z(ParticleAnimator.this.board.hintButton.L(), ParticleAnimator.this.board.hintButton.N(), 0.0F), a.a.a_2.z(ParticleAnimator.this.board.tile5.L() + halfTile - ParticleAnimator.this.board.revealIcons[j].K() * 0.5F, ParticleAnimator.this.board.tile5.N() + halfTile - ParticleAnimator.this.board.revealIcons[j].y() * 0.5F, 0.5F + 0.1F * (float)j)));
                }
             }
 
-            if (ParticleAnimator.this.board.targetCell6 != null) {
+            if (ParticleAnimator.this.board.tile6 != null) {
                for(j = 0; j < 10; ++j) {
-                  ParticleAnimator.this.board.particles6[j].q0();
-                  ParticleAnimator.this.board.particles6[j].k(a.a.a_2.D(a.a.a_2.z(ParticleAnimator.this.board.particleOrigin.L(), ParticleAnimator.this.board.particleOrigin.N(), 0.0F), a.a.a_2.z(ParticleAnimator.this.board.targetCell6.L() + halfTile - ParticleAnimator.this.board.particles6[j].K() * 0.5F, ParticleAnimator.this.board.targetCell6.N() + halfTile - ParticleAnimator.this.board.particles6[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
+                  ParticleAnimator.this.board.shuffleIcons[j].q0();
+                  ParticleAnimator.this.board.shuffleIcons[j].k(a.a.a_2.D(a.a.a_2.z(ParticleAnimator.this.board.hintButton.L(), ParticleAnimator.this.board.hintButton.N(), 0.0F), a.a.a_2.z(ParticleAnimator.this.board.tile6.L() + halfTile - ParticleAnimator.this.board.shuffleIcons[j].K() * 0.5F, ParticleAnimator.this.board.tile6.N() + halfTile - ParticleAnimator.this.board.shuffleIcons[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
                }
             }
 

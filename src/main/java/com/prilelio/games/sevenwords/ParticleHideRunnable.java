@@ -11,18 +11,18 @@ class ParticleHideRunnable implements Runnable {
       // Resets all sixty particles in the six arrays, whichever target cells were used. Each array
       // needs at least ten entries.
       for(int i = 0; i < 10; ++i) {
-         this.board.particles1[i].o();
-         this.board.particles1[i].e0(-10000.0F, -10000.0F);
-         this.board.particles2[i].o();
-         this.board.particles2[i].e0(-10000.0F, -10000.0F);
-         this.board.particles3[i].o();
-         this.board.particles3[i].e0(-10000.0F, -10000.0F);
-         this.board.particles4[i].o();
-         this.board.particles4[i].e0(-10000.0F, -10000.0F);
-         this.board.particles5[i].o();
-         this.board.particles5[i].e0(-10000.0F, -10000.0F);
-         this.board.particles6[i].o();
-         this.board.particles6[i].e0(-10000.0F, -10000.0F);
+         this.board.coinIcons[i].o();
+         this.board.coinIcons[i].e0(-10000.0F, -10000.0F);
+         this.board.bombIcons[i].o();
+         this.board.bombIcons[i].e0(-10000.0F, -10000.0F);
+         this.board.torchIcons[i].o();
+         this.board.torchIcons[i].e0(-10000.0F, -10000.0F);
+         this.board.hintIcons[i].o();
+         this.board.hintIcons[i].e0(-10000.0F, -10000.0F);
+         this.board.revealIcons[i].o();
+         this.board.revealIcons[i].e0(-10000.0F, -10000.0F);
+         this.board.shuffleIcons[i].o();
+         this.board.shuffleIcons[i].e0(-10000.0F, -10000.0F);
       }
 
    }

@@ -9,9 +9,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  */
 class PrevPageClickListener extends ClickListener {
 
-    final PagedPanel outer;
+    final WordGameScreen outer;
 
-    PrevPageClickListener(PagedPanel outer) {
+    PrevPageClickListener(WordGameScreen outer) {
         this.outer = outer;
     }
 
@@ -23,6 +23,6 @@ class PrevPageClickListener extends ClickListener {
             outer.game.renderWithVolume(AssetRegistry.Holder.INSTANCE.getAssets().clickSound);
             outer.pageIndex--;
         }
-        outer.refreshBoard();
+        outer.refreshPage();
     }
 }

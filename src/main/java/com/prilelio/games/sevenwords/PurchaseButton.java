@@ -45,6 +45,14 @@ public class PurchaseButton extends com.badlogic.gdx.scenes.scene2d.ui.y {
 		});
 	}
 
+	/**
+	 * Marks the product as bought: the button shows its checked image and starts no more purchases.
+	 */
+	public void setOwned(boolean owned) {
+		l1(owned);
+		e1(owned);
+	}
+
 	public void updatePrice() {
 		com.badlogic.gdx.pay.a_2 information =
 				((com.badlogic.gdx.pay.g.a.a_2)billing.purchaseManager).l(productId);

@@ -13,6 +13,6 @@ class RelayClickListener extends ClickListener {
 
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
-		CrosswordGameScreen.relay(screen);
+		CrosswordGameScreen.useHint(screen);
 	}
 }

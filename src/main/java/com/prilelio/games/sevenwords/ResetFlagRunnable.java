@@ -8,8 +8,8 @@ class ResetFlagRunnable implements Runnable {
    }
 
    public void run() {
-      // The flag is set before the refresh so that the panel sees it.
+      // The flag is set before the dialog hides.
       this.menu.rewardTaken = true;
-      this.menu.screen.updateRewardPanel();
+      this.menu.screen.hideBonusDialog();
    }
 }

@@ -13,6 +13,6 @@ class ResetFlagTask extends Timer.Task {
     * Clears the lock when fired, with no other effect.
     */
    public void run() {
-      this.board.locked = false;
+      this.board.inputBlocked = false;
    }
 }

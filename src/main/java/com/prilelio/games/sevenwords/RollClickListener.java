@@ -11,6 +11,7 @@ class RollClickListener  extends ClickListener {
 	public void clicked(InputEvent event, float x, float y) {
 
 		screen.state.playSound(GameResources.AppHolder.instance.getAssets().rollSound);
+		screen.rollCount++;
 
 		// every 15th roll from the 30th on may show the popup once
 		if (screen.rollCount > 29 && screen.rollCount % 15 == 0 && screen.state.getMoves() > 14 && !screen.isFinished && !screen.state.isLocked())  {
@@ -19,7 +20,7 @@ class RollClickListener  extends ClickListener {
 		}
 
 		else {
-        screen.runEntryAnimation();
+        screen.runEndSequence();
 		}
 	}
 

@@ -45,7 +45,7 @@ class SequenceClickListener extends ClickListener {
 
 			seq.g(GdxBridge.wrap(GdxBridge.run(new FadeOutRunnable(screen))));
 
-			screen.runSequence(GdxBridge.wrap(seq));
+			screen.a0(GdxBridge.wrap(seq));
 		}
 	}
 

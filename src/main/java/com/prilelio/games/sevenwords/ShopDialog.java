@@ -35,8 +35,9 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 	private com.badlogic.gdx.scenes.scene2d.ui.s scrollPane;
 	private com.badlogic.gdx.scenes.scene2d.ui.c backButton;
 	private com.badlogic.gdx.scenes.scene2d.ui.c closeButton;
+	private com.badlogic.gdx.scenes.scene2d.ui.c restoreButton;
 
-	public ShopDialog(com.badlogic.gdx.scenes.scene2d.ui.G.d stage, AssetCache theme, SevenWordsGame profile, ShopCallback listener, ShopHeader headerLabel) {
+	public ShopDialog(com.badlogic.gdx.scenes.scene2d.ui.G.d stage, AssetCache theme, ShopCallback listener, SevenWordsGame profile, ShopHeader headerLabel) {
 
 		super("", stage);
 
@@ -324,7 +325,31 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 
 		r0(closeButton);
 
+		// restore purchases, one unit square just left of the back button
+
+		com.badlogic.gdx.scenes.scene2d.ui.c.a_2 restoreStyle = new com.badlogic.gdx.scenes.scene2d.ui.c.a_2();
+		restoreStyle.a = (new com.badlogic.gdx.scenes.scene2d.utils.l(GameResources.AppHolder.instance.getAssets().restore));
+		restoreStyle.b = (new com.badlogic.gdx.scenes.scene2d.utils.l(GameResources.AppHolder.instance.getAssets().restoreOver));
+
+		restoreButton = (new com.badlogic.gdx.scenes.scene2d.ui.c(restoreStyle));
+		restoreButton.Y(buttonX - buttonSide - this.theme.getSpacing(), buttonY, buttonSide, buttonSide);
+		restoreButton.m(new PurchaseClickListener(this));
+
+		r0(restoreButton);
+
 		a1(new com.badlogic.gdx.scenes.scene2d.utils.l(theme.getHelpTexture()));
+	}
+
+	/**
+	 * Readies the shop before it shows: products are requested from the store the first time, and
+	 * the back button, which offers the video again, shows only when the shop opened after the
+	 * player declined that video rather than from a shop button.
+	 *
+	 * @param fromButton true when a shop button opened it.
+	 */
+	public void open(boolean fromButton) {
+		queryProducts();
+		backButton.k0(!fromButton);
 	}
 
 	/**

@@ -12,8 +12,8 @@ class SlideOutClickListener extends ClickListener {
         if (this.owner.toggle.isSoundOn()) {
             this.owner.toggle.playSound(GameAssets.Holder.instance.get().clickSound);
         }
-        // goBack is the second step of the sequence, after a 0.5 s moveBy of -viewWidth. The click
-        // sound plays before both.
+        // Going back to the main menu is the second step of the sequence, after a 0.5 s moveBy of
+        // -viewWidth. The click sound plays before both.
         this.owner.a0(AppHolder.sequence(AppHolder.moveBy(-this.owner.viewWidth, 0f, 0.5f), AppHolder.run(new Runnable() {
             @Override
             public void run() {

@@ -3,7 +3,7 @@ package com.prilelio.games.sevenwords;
 import com.badlogic.gdx.utils.Timer;
 
 /**
- * Same as SlotCycleTaskZero but for the second cell. Both share highlightIndex, so running both
+ * Same as SlotCycleTaskZero but for the second cell. Both share effectColorIndex, so running both
  * advances one counter.
  */
 class SlotCycleTaskOne extends Timer.Task {
@@ -15,12 +15,12 @@ class SlotCycleTaskOne extends Timer.Task {
 
     @Override
     public void run() {
-        if (!owner.paused && owner.highlightActive) {
-            owner.highlightCell(owner.highlightCells[1].getX(),
-                    owner.highlightCells[1].getY(),
-                    (Integer) owner.highlightValues.get(owner.highlightIndex));
-            // highlightValues needs at least six entries.
-            owner.highlightIndex = (owner.highlightIndex + 1)
+        if (!owner.hidden && owner.rewardDialogShown) {
+            owner.spawnTraceEffect(owner.fireworkPositions[1].getX(),
+                    owner.fireworkPositions[1].getY(),
+                    (Integer) owner.effectColorOrder.get(owner.effectColorIndex));
+            // effectColorOrder needs at least six entries.
+            owner.effectColorIndex = (owner.effectColorIndex + 1)
                     % 6;
         } else {
             this.cancel();

@@ -15,12 +15,12 @@ class SlotCycleTaskZero extends Timer.Task {
 
     @Override
     public void run() {
-        if (!owner.paused && owner.highlightActive) {
-            owner.highlightCell(owner.highlightCells[0].getX(),
-                    owner.highlightCells[0].getY(),
-                    (Integer) owner.highlightValues.get(owner.highlightIndex));
-            // Wraps from 5 to 0, so highlightValues needs at least six entries.
-            owner.highlightIndex = (owner.highlightIndex + 1)
+        if (!owner.hidden && owner.rewardDialogShown) {
+            owner.spawnTraceEffect(owner.fireworkPositions[0].getX(),
+                    owner.fireworkPositions[0].getY(),
+                    (Integer) owner.effectColorOrder.get(owner.effectColorIndex));
+            // Wraps from 5 to 0, so effectColorOrder needs at least six entries.
+            owner.effectColorIndex = (owner.effectColorIndex + 1)
                     % 6;
         } else {
             this.cancel();

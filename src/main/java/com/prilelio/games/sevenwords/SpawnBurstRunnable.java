@@ -10,7 +10,7 @@ class SpawnBurstRunnable implements Runnable {
    public void run() {
       // Three traces start from the same reward point, indexed 0 to 2.
       for(int i = 0; i < 3; ++i) {
-         this.menu.screen.spawnRewardTrace(this.menu.screen.getRewardX(), this.menu.screen.getRewardY(), i);
+         this.menu.screen.spawnTraceEffect(this.menu.screen.getRevealButtonCenterX(), this.menu.screen.getRevealButtonCenterY(), i);
       }
 
    }

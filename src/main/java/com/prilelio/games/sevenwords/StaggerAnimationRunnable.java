@@ -4,9 +4,9 @@ import com.badlogic.gdx.utils.Timer;
 import com.prilelio.games.sevenwords.assets.AppHolder;
 
 class StaggerAnimationRunnable implements Runnable {
-    final RewardScreen game;
+    final GameScreen2 game;
 
-    StaggerAnimationRunnable(RewardScreen d) {
+    StaggerAnimationRunnable(GameScreen2 d) {
         this.game = d;
     }
 
@@ -17,13 +17,13 @@ class StaggerAnimationRunnable implements Runnable {
                 // coinActors must hold at least ten entries.
                 for (int i = 0; i < 10; i++) {
                     game.coinActors[i].q0();
-                    float finalX = game.headerActor.L() + (0.8f * game.headerActor.K());
-                    float finalY = game.headerActor.N() + (0.5f * game.headerActor.y());
-                    // Each coin snaps to the header point, then travels back. Coin 0 takes 0.5 s
-                    // and coin 9 takes 1.4 s.
+                    float finalX = game.sequenceButton.L() + (0.8f * game.sequenceButton.K());
+                    float finalY = game.sequenceButton.N() + (0.5f * game.sequenceButton.y());
+                    // Each coin snaps to the collect button, then flies to the coin panel. Coin 0
+                    // takes 0.5 s and coin 9 takes 1.4 s.
                     game.coinActors[i].k(AppHolder.sequence(
                                     AppHolder.moveTo(finalX, finalY, 0f),
-                                    AppHolder.moveTo(game.startX, game.startY, 0.5f + i * 0.1f)));
+                                    AppHolder.moveTo(game.centerX, game.centerY, 0.5f + i * 0.1f)));
                 }
             } }, 0f);
     }

@@ -11,9 +11,9 @@ class StaggeredFireTask implements Runnable {
 	public void run() {
 		// Cells start 0.1 s apart, each taking 0.3 s. Five cells give 0.3 + 4 × 0.1 = 0.7 s in
 		// total.
-		game.staggerDuration = 0.3f + (cells.length - 1) * 0.1f;
+		game.highlightDelay = 0.3f + (cells.length - 1) * 0.1f;
 		for (int i = 0; i < cells.length; i++) {
-			BoardCell cell = game.letterCells[cells[i]];
+			GridCell cell = game.cells[cells[i]];
 			Timer.schedule(new CellFireTask(game, cell, 0.3f), i * 0.1f);
 		}
 	}

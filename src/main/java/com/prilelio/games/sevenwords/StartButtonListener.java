@@ -12,14 +12,14 @@ class StartButtonListener extends ClickListener {
 
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
-		// Online, the arrow sound plays before starting; offline, the screen starts without a
-		// sound.
+		// Online, the arrow sound plays before the rewarded video starts; offline, the
+		// no-connection popup shows instead.
 		if(screen.game.isNetworkAvailable()) {
 			screen.game.playSound(GameApp.AppHolder.assets.getData().arrowSound);
 			screen.game.startOnline();
 		}
 		else {
-			screen.startOffline();
+			screen.showWinPopup();
 		}
 	}
 }

@@ -12,6 +12,6 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
          * Opens the pause panel on click and plays no sound, unlike NextClickListener.
          */
         public void l(InputEvent event, float x, float y) {
-          this.board.showPausePanel();
+          this.board.showPauseMenu();
       }
     }

@@ -15,6 +15,6 @@ class StartClickListener2 extends ClickListener {
 	public void clicked(InputEvent event, float x, float y) {
 
 		screen.state.playSound(GameResources.AppHolder.instance.getAssets().nextLevelSound);
-		CrosswordGameScreen.startNextLevel(screen);
+		screen.onNextLevel();
 	}
 }

@@ -14,18 +14,18 @@ class ToggleClickListener extends ClickListener {
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
 
-		// a won game shows the win dialog, otherwise the overlay
+		// a won game shows the level dictionary, otherwise the no-connection popup
 
 		if (screen.state.isWon()) {
 
 			screen.state.playSound(GameResources.AppHolder.instance.getAssets().levelCompleteSound);
 			screen.setButtonsVisible(false);
-			screen.setPanelsActive(false);
-			screen.showWinDialog();
+			screen.setPanelsVisible(false);
+			GameScreen2.showExitPopup(screen);
 		}
 
 		else {
-			screen.showOverlay();
+			screen.showWinPopup();
 		}
 	}
 }

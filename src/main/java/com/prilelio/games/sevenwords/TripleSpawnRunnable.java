@@ -1,9 +1,9 @@
 package com.prilelio.games.sevenwords;
 
 class TripleSpawnRunnable implements Runnable {
-    final RewardScreen game;
+    final GameScreen2 game;
 
-    TripleSpawnRunnable(RewardScreen d) {
+    TripleSpawnRunnable(GameScreen2 d) {
         this.game = d;
     }
 
@@ -13,7 +13,7 @@ class TripleSpawnRunnable implements Runnable {
         // unchanged.
         if (!this.game.isPopupShown) {
             for (int k = 0; k < 3; k++) {
-                this.game.spawnTrace(this.game.startX, this.game.startY, k);
+                this.game.addTrace(this.game.centerX, this.game.centerY, k);
             }
         }
     }

@@ -16,12 +16,12 @@ class WordCycleTaskFour extends Timer.Task {
 
     @Override
     public void run() {
-        if (owner.finished || !owner.running) {
+        if (owner.hidden || !owner.rewardDialogShown) {
             cancel();
             return;
         }
 
-        owner.spawnDustEffect(owner.spawnPoints[4].getX(), owner.spawnPoints[4].getY(), (Integer) owner.colors.get(owner.colorIndex));
-        owner.colorIndex = (owner.colorIndex + 1) % 6;
+        owner.spawnDustEffect(owner.fireworkPositions[4].getX(), owner.fireworkPositions[4].getY(), (Integer) owner.effectColorOrder.get(owner.effectColorIndex));
+        owner.effectColorIndex = (owner.effectColorIndex + 1) % 6;
     }
 }

@@ -16,12 +16,12 @@ class WordCycleTaskTwo extends Timer.Task {
 
     @Override
     public void run() {
-        if (owner.finished || !owner.running) {
+        if (owner.hidden || !owner.rewardDialogShown) {
             cancel();
             return;
         }
 
-        owner.spawnDustEffect(owner.spawnPoints[2].getX(), owner.spawnPoints[2].getY(), (Integer) owner.colors.get(owner.colorIndex));
-        owner.colorIndex = (owner.colorIndex + 1) % 6;
+        owner.spawnDustEffect(owner.fireworkPositions[2].getX(), owner.fireworkPositions[2].getY(), (Integer) owner.effectColorOrder.get(owner.effectColorIndex));
+        owner.effectColorIndex = (owner.effectColorIndex + 1) % 6;
     }
 }

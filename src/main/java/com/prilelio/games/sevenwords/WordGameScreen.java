@@ -23,7 +23,7 @@ import java.util.Map;
  * Screen listing the collected words alphabetically, one page of three-column tiles at a time.
  * Tapping a tile shows that word's dictionary meaning.
  */
-public class WordGameScreen extends BaseScreen implements RequiredTextFieldListener {
+public class WordGameScreen extends BaseScreen implements TextConfirmListener {
     private Texture backgroundTexture;
     private Map<Character, Integer> letterPoints;
     private Map<Integer, Character> pointsLetters;
@@ -154,7 +154,7 @@ public class WordGameScreen extends BaseScreen implements RequiredTextFieldListe
 
         buttonStyle.a = new l(GameApp.AppHolder.instance.getAssets().backTexture);
         backButton = new c(buttonStyle);
-        backButton.m(new BackButtonListener(this));
+        backButton.m(new RetryClickListener(this));
         backButton.Y(backButtonX, backButtonY, buttonSize,
                 0.66796875f * buttonSize);
         b0(backButton);
@@ -175,13 +175,13 @@ public class WordGameScreen extends BaseScreen implements RequiredTextFieldListe
         prevButtonStyle.a = new l(GameApp.AppHolder.instance.getAssets().prevTexture);
         prevButtonStyle.b = new l(GameApp.AppHolder.instance.getAssets().prevPressedTexture);
         prevButton = new c(prevButtonStyle);
-        prevButton.m(new PrevPageListener(this));
+        prevButton.m(new PrevPageClickListener(this));
 
         c.a_2 nextButtonStyle = new c.a_2();
         nextButtonStyle.a = new l(GameApp.AppHolder.instance.getAssets().nextTexture);
         nextButtonStyle.b = new l(GameApp.AppHolder.instance.getAssets().nextPressedTexture);
         nextButton = new c(nextButtonStyle);
-        nextButton.m(new NextPageListener(this));
+        nextButton.m(new NextPageClickListener(this));
 
         buttonSize = assets.getButtonSize();
         buttonsY = assets.getPadding();
@@ -318,16 +318,16 @@ public class WordGameScreen extends BaseScreen implements RequiredTextFieldListe
         int firstVisibleEntryNumber = this.pageIndex * tiles.length;
         for (int i = 0; i < this.tiles.length; i++) {
             currentWord = "";
-            this.tiles[i].l1(true);
+            this.tiles[i].setRequireText(true);
             int anEntryNumber = firstVisibleEntryNumber + i;
             // Slots past the last word are left with an empty word.
             if (anEntryNumber < this.wordList.size()) {
                 WordItem wordItem = this.wordList.get(anEntryNumber);
                 currentWord = wordItem.getWord();
-                this.tiles[i].l1(wordItem.isInDictionary());
+                this.tiles[i].setRequireText(wordItem.isInDictionary());
             }
             this.tiles[i].i1(currentWord);
-            if (this.tiles[i].k1()) {
+            if (this.tiles[i].getRequireText()) {
                 this.tiles[i].f1(tileDefaultStyle);
             } else {
                 this.tiles[i].f1(tileLockedStyle);

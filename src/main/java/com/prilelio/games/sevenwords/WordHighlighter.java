@@ -17,20 +17,20 @@ class WordHighlighter implements Runnable {
     public void run() {
         int[] indexes = this.cross.getIndexes();
         for (int i = 0; i < indexes.length; i++) {
-            BoardCell pc = this.board.letterCells[indexes[i]];
-            Actor letterActor = CrosswordGameScreen.findLetterActor(this.board, pc.getLetter());
+            GridCell pc = this.board.cells[indexes[i]];
+            Actor letterActor = CrosswordGameScreen.spawnTileCopy(this.board, pc.getLetter());
 
-            int charIndex = this.board.indexOfSelectedLetter(pc.getLetter());
-            // A cell whose letter is not among the selected letters gets no animation.
+            int charIndex = this.board.findTileIndex(pc.getLetter());
+            // A cell whose letter is not on the wheel gets no animation.
             if (charIndex == -1) continue;
 
 
             com.badlogic.gdx.scenes.scene2d.h.l seq = new com.badlogic.gdx.scenes.scene2d.h.l();
 
 
-            if (!this.board.wordAlreadyFound) {
+            if (!this.board.wordRepeated) {
                 // The letter starts at its selected position and moves to its cell
-                seq.g(AppHolder.prepare(AppHolder.placeAt(this.board.letterPositions[charIndex].getX(), this.board.letterPositions[charIndex].getY())));
+                seq.g(AppHolder.prepare(AppHolder.placeAt(this.board.tilePositions[charIndex].getX(), this.board.tilePositions[charIndex].getY())));
                 seq.g(AppHolder.prepare(AppHolder.moveTo(pc.L(), pc.N(), 0.5f)));
                 // Once there, the moving letter is put off screen
                 seq.g(AppHolder.prepare(AppHolder.placeAt(-10000, -10000)));
@@ -40,25 +40,22 @@ class WordHighlighter implements Runnable {
 
                 // Fires at the middle cell only, e.g. index 2 for both four- and five-letter
                 // words, and only once every word is found.
-                if (!this.board.completionShown
+                if (!this.board.showCompleteOverlay
                         && i == indexes.length / 2
                         && this.board.allWordsFound) {
-                    this.board.burstX = b.a.b.a.a_2.k(pc, 0.5f, pc.L());
-                    this.board.burstY = b.a.b.a.a_2.k(pc, 0.5f, pc.N());
-                    this.board.foundWordCount = this.board.questionInfo.getWordInfos().size();
-
-                    this.board.effectDuration = 0.6f;
+                    final float burstX = b.a.b.a.a_2.k(pc, 0.5f, pc.L());
+                    final float burstY = b.a.b.a.a_2.k(pc, 0.5f, pc.N());
 
                     // Runs once after 0.35 s. If the game is paused at that moment, the completion
                     // and burst are not shown.
                     Timer.schedule(new Timer.Task() {
                         @Override
                         public void run() {
-                            if (board.ended) {
+                            if (board.hidden) {
                                 cancel();
                             } else if (!board.game.isPaused()) {
-                                board.showCompletion();
-                                board.spawnBurstEffect(board.burstX, board.burstY);
+                                board.showCompleteOverlay = true;
+                                board.spawnBombEffect(burstX, burstY);
                             }
                         }
                     }, 0.35f);

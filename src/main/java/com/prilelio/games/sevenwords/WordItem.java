@@ -13,11 +13,11 @@ public class WordItem {
 		return word;
 	}
 
-	public boolean isEnabled() {
+	public boolean isInDictionary() {
 		return enabled;
 	}
 
-	public void setEnabled(boolean enabled) {
+	public void setInDictionary(boolean enabled) {
 		this.enabled = enabled;
 	}
 

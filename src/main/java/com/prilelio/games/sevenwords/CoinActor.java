@@ -3,10 +3,10 @@ package com.prilelio.games.sevenwords;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.l;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 
-class BackgroundActor extends Actor {
-	BackgroundActor(GameScreen2 s) {
+/** A coin drawn over the actor's bounds. The play screens park ten of these off screen and fly them when coins are earned. */
+class CoinActor extends com.badlogic.gdx.scenes.scene2d.b_2 {
+	CoinActor(BaseScreen s) {
 	}
 	@Override
 	public void draw(Batch batch, float playPercent) {

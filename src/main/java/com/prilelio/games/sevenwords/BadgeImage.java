@@ -6,14 +6,14 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.l;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class LabelActor extends Actor {
+public class BadgeImage extends Actor {
 	private String text;
 	private float textWidth;
 	private float textHeight;
 	private TextureRegion background;
 	private BitmapFont font;
 
-	public LabelActor(TextureRegion bg, BitmapFont font) {
+	public BadgeImage(TextureRegion bg, BitmapFont font) {
 		background = bg;
 		this.font = font;
 	}

@@ -1,16 +1,16 @@
 package com.prilelio.games.sevenwords;
 
 /**
- * IndexedRegionActor draws one of five regions chosen by index,
+ * CoinBonusMarker draws one of five regions chosen by index,
  * and nothing for any other index.
  */
-public class IndexedRegionActor extends com.badlogic.gdx.scenes.scene2d.b_2 {
+public class CoinBonusMarker extends com.badlogic.gdx.scenes.scene2d.b_2 {
     /**
-     * Starts at -1, so nothing is drawn until setIndex receives a value from 1 to 5.
+     * Starts at -1, so nothing is drawn until setValue receives a value from 1 to 5.
      */
     private int index = -1;
 
-    public IndexedRegionActor() {
+    public CoinBonusMarker() {
         index = -1;
     }
 
@@ -42,7 +42,7 @@ public class IndexedRegionActor extends com.badlogic.gdx.scenes.scene2d.b_2 {
         ((com.badlogic.gdx.graphics.g2d.l) batch).h(current, px, py, pw, ph);
     }
 
-    public void setIndex(int index) {
+    public void setValue(int index) {
         this.index = index;
     }
 }

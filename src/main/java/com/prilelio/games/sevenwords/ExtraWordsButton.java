@@ -2,7 +2,7 @@ package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.utils.Timer;
 
-public class AnimatedTile extends com.badlogic.gdx.scenes.scene2d.ui.c {
+public class ExtraWordsButton extends com.badlogic.gdx.scenes.scene2d.ui.c {
     private Timer.Task moveTask = new ActorMoveTask(this);
 
     float stepSize;
@@ -15,7 +15,7 @@ public class AnimatedTile extends com.badlogic.gdx.scenes.scene2d.ui.c {
 
     private float targetSize;
 
-    public AnimatedTile(com.badlogic.gdx.scenes.scene2d.ui.c.a_2 style) {
+    public ExtraWordsButton(com.badlogic.gdx.scenes.scene2d.ui.c.a_2 style) {
         super(style);
     }
 
@@ -35,7 +35,7 @@ public class AnimatedTile extends com.badlogic.gdx.scenes.scene2d.ui.c {
      * Cancelled first so the single task is never scheduled twice. The 0.1 s period matches the
      * 100 added to elapsed on each run.
      */
-    public void startMoving() {
+    public void pulse() {
         this.elapsed = 0L;
         this.moveTask.cancel();
         Timer.schedule(this.moveTask, 0.0F, 0.1F);

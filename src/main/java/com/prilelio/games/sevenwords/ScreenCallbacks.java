@@ -1,0 +1,24 @@
+package com.prilelio.games.sevenwords;
+
+/**
+ * GameScreen2's side of its no-connection dialog (WinPanel).
+ */
+public interface ScreenCallbacks extends NoConnectionDialogListener {
+
+    void showWinPopup();
+
+    void hideWinPopup();
+
+    @Override
+    void playClickSound();
+
+    @Override
+    default void showNoConnectionDialog() {
+        showWinPopup();
+    }
+
+    @Override
+    default void onNoConnectionClosed() {
+        hideWinPopup();
+    }
+}
