@@ -1,0 +1,213 @@
+package com.prilelio.games.sevenwords;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.prilelio.games.sevenwords.assets.AppHolder;
+import com.prilelio.games.sevenwords.assets.Assets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+import java.util.List;
+
+/** J3-J8: the main menu (GameScreen3) as a player uses it after the start. */
+@RunWith(RobolectricTestRunner.class)
+public class MainMenuJobsTest {
+
+    @Test
+    public void j3ExitAsksFirstNoStaysYesLeaves() {
+        Play play = Play.start();
+        GameScreen3 menu = (GameScreen3) play.screen();
+        ExitConfirmDialog dialog = Play.field(menu, "bonusPanel");
+
+        play.tap(Play.field(menu, "rightButton"));
+        play.idle(0.5f);
+        assertTrue(dialog.C().R());
+        play.tap(Play.field(dialog, "noButton"));
+        assertFalse(dialog.C().R());
+        assertFalse(play.activity.isFinishing());
+
+        play.tap(Play.field(menu, "rightButton"));
+        play.idle(0.5f);
+        play.tap(Play.field(dialog, "yesButton"));
+        assertTrue(play.activity.isFinishing());
+    }
+
+    @Test
+    public void j4PlayStartsTheReachedLevelNotTheRevealCount() {
+        Play.save(completed(2));
+        Play play = Play.start();
+
+        play.tap(Play.field(play.screen(), "menuButton"));
+
+        assertTrue(play.screen() instanceof CrosswordGameScreen);
+        assertEquals(3, (int) Play.field(play.screen(), "level"));
+        assertEquals(10, new GameDataStore().getData().getLimit());
+    }
+
+    @Test
+    public void j5MenuShowsTheSavedLevelWordsAndRank() {
+        SaveData data = completed(380);
+        data.addLevelWord(1, "GAS");
+        data.setLevelWord(2, "HAS");
+        Play.save(data);
+
+        GameScreen3 menu = (GameScreen3) Play.start().screen();
+
+        assertEquals("381", Play.field(Play.field(menu, "panelBottomLabel"), "bottomText"));
+        assertEquals("2", Play.field(Play.field(menu, "panelTopLabel"), "bottomText"));
+        Assets assets = AppHolder.instance.getAssets();
+        ProgressBarActor bar = Play.field(menu, "progressBar");
+        assertSame(assets.rankRegions[1], Play.field(bar, "groupRegion"));
+        assertSame(assets.levelCompleted[2], Play.field(bar, "stepRegion"));
+    }
+
+    @Test
+    public void j6PanelOpensTheMapTheWordListAndHelp() {
+        Play play = Play.start();
+        GameScreen3 menu = (GameScreen3) play.screen();
+
+        panelButton(play, ClickBackListener.class);
+        assertTrue(play.screen() instanceof LevelSelectScreen);
+        play.game().f(menu);
+        panelButton(play, WordListClickListenerOne.class);
+        assertTrue(play.screen() instanceof WordGameScreen);
+        play.game().f(menu);
+        panelButton(play, ClickHelpListener.class);
+        assertTrue(play.screen() instanceof GameScreen);
+    }
+
+    @Test
+    public void j6PanelSharesAndRatesOnlineOnly() {
+        Play play = Play.start();
+        GameScreen3 menu = (GameScreen3) play.screen();
+
+        panelButton(play, OptionTapListener.class);
+        Intent chooser = shadowOf(play.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertFalse(((GameMenu) Play.field(menu, "settingsPanel")).C().R());
+        panelButton(play, HelpClickListener.class);
+        Intent store = shadowOf(play.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
+        assertTrue(new GameDataStore().getData().isFinished());
+
+        offline(play);
+        panelButton(play, OptionTapListener.class);
+        assertNull(shadowOf(play.activity).getNextStartedActivity());
+        assertTrue(((NoConnectionDialog) Play.field(menu, "wordPanel")).C().R());
+    }
+
+    @Test
+    public void j6PanelSwitchesAndVolumeAreSavedAndFollowed() {
+        Play play = Play.start();
+        play.idle(8f);
+        GameScreen3 menu = (GameScreen3) play.screen();
+        Assets assets = AppHolder.instance.getAssets();
+        assertTrue(assets.backgroundMusic.R());
+
+        panelButton(play, SliderChangeListener.class);
+        assertEquals(0.5f, new GameDataStore().getData().getMusicVolume(), 0.01f);
+        assertEquals(0.5f, (float) Play.field(assets.backgroundMusic, "volume"), 0.01f);
+        panelButton(play, ButtonClickListenerThree.class);
+        assertFalse(new GameDataStore().getData().isMusicEnabled());
+        assertFalse(assets.backgroundMusic.R());
+        panelButton(play, ButtonClickListenerFour.class);
+        assertEquals(1, new GameDataStore().getData().getScore());
+        assertTrue(play.game().areEffectsDisabled());
+        panelButton(play, ButtonClickListenerTwo.class);
+        assertFalse(new GameDataStore().getData().isSoundEnabled());
+        long clicks = Play.field(assets.clickSound, "plays");
+        panelButton(play, CloseTouchListener.class);
+        assertFalse(((GameMenu) Play.field(menu, "settingsPanel")).C().R());
+        assertEquals(clicks, (long) Play.field(assets.clickSound, "plays"));
+    }
+
+    @Test
+    public void j7MenuMusicPlaysAndTheDecorationFollowsTheDate() {
+        Play play = Play.start();
+        GameScreen3 menu = (GameScreen3) play.screen();
+        Calendar today = Calendar.getInstance();
+        boolean january = today.get(Calendar.MONTH) == Calendar.JANUARY && today.get(Calendar.DAY_OF_MONTH) <= 14;
+
+        assertTrue(AppHolder.instance.getAssets().menuMusic.R());
+        assertEquals(january, Play.field(menu, "seasonalFlag"));
+        assertEquals(january, Play.field(menu, "saleButtonOne") != null);
+    }
+
+    @Test
+    public void j7NoMenuMusicWhenMusicIsOff() {
+        SaveData data = new SaveData();
+        data.setMusicEnabled(false);
+        Play.save(data);
+        Play play = Play.start();
+        play.idle(8f);
+
+        assertFalse(AppHolder.instance.getAssets().menuMusic.R());
+        assertFalse(AppHolder.instance.getAssets().backgroundMusic.R());
+    }
+
+    @Test
+    public void j8NoConnectionDialogShowsOfflineAndCloses() {
+        Play play = Play.start();
+        GameScreen3 menu = (GameScreen3) play.screen();
+        NoConnectionDialog dialog = Play.field(menu, "wordPanel");
+        offline(play);
+
+        panelButton(play, HelpClickListener.class);
+        play.idle(0.5f);
+        assertTrue(dialog.C().R());
+        play.tap(Play.field(dialog, "closeButton"));
+
+        assertFalse(dialog.C().R());
+        assertNull(shadowOf(play.activity).getNextStartedActivity());
+        assertFalse(new GameDataStore().getData().isFinished());
+    }
+
+    private static void offline(Play play) {
+        ConnectivityManager connectivity = (ConnectivityManager) play.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
+    /** Opens the settings panel with its button and taps the panel's button that has the given listener. */
+    private static void panelButton(Play play, Class<? extends EventListener> listener) {
+        GameScreen3 menu = (GameScreen3) play.screen();
+        play.tap(Play.field(menu, "leftButton"));
+        play.idle(0.5f);
+        GameMenu panel = Play.field(menu, "settingsPanel");
+        for (Actor child : panel.getChildren()) {
+            List<EventListener> listeners = Play.field(child, "listeners");
+            for (EventListener l : listeners) {
+                if (listener.isInstance(l)) {
+                    play.tap(child);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(listener.getSimpleName());
+    }
+
+    private static SaveData completed(int levels) {
+        SaveData data = new SaveData();
+        for (int level = 1; level <= levels; level++) {
+            data.markLevelDone(level);
+            data.setLevelLocked(level, true);
+        }
+        return data;
+    }
+}
