@@ -2865,6 +2865,20 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         }
     }
 
+    /** The help pages; their menu button leads back to this level. */
+    @Override
+    public void onTutorialRequested() {
+        this.closePauseMenu();
+        ScreenManager.getInstance().showTutorial(this.level);
+    }
+
+    /** The collected-words list; its close button leads back to this level. */
+    @Override
+    public void onSettingsRequested() {
+        this.closePauseMenu();
+        ScreenManager.getInstance().showSettings(this.level);
+    }
+
     @Override
     public void onRetry() {
         this.closePauseMenu();

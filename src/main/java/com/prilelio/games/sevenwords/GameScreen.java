@@ -85,6 +85,12 @@ public class GameScreen extends BaseScreen {
 		this.selectedLevel = selectedLevel;
 	}
 
+	/** The back key, caught in show(), does what the menu button does. */
+	@Override
+	protected void onBackPressed() {
+		new ContinueListener(this).clicked(null, 0f, 0f);
+	}
+
 	public GameScreen(final SevenWordsGame billing, AssetCache assets) {
 		super(billing, assets);
 

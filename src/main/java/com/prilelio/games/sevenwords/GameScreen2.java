@@ -1086,6 +1086,12 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 		this.winPopup.k0(false);
 	}
 
+	/** The back key, caught in E0, does what the footer's home button does. */
+	@Override
+	protected void onBackPressed() {
+		new BackButtonListener(this).clicked(null, 0.0F, 0.0F);
+	}
+
 	public void hideExitPopup() {
 		// ToggleClickListener hid the buttons and panels before showing this popup.
 		this.setButtonsVisible(true);

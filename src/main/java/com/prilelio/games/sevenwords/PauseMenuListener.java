@@ -40,20 +40,6 @@ public interface PauseMenuListener extends MenuCallbacks {
         closePauseMenu();
     }
 
-    /** The help pages; their continue button leads to the main menu. */
-    @Override
-    default void onTutorialRequested() {
-        closePauseMenu();
-        ScreenManager.getInstance().showTutorial(-1);
-    }
-
-    /** The collected-words list; its close button leads to the main menu. */
-    @Override
-    default void onSettingsRequested() {
-        closePauseMenu();
-        ScreenManager.getInstance().showSettings(-1);
-    }
-
     /** Shares the game when online, as the main menu does; offline, the no-connection dialog shows. */
     @Override
     default void onShareRequested() {

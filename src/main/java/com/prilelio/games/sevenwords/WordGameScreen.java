@@ -510,6 +510,12 @@ public class WordGameScreen extends BaseScreen implements TextConfirmListener {
         selectedLetter = tileNumber;
     }
 
+    /** The back key, caught in onShow, does what the close button does. */
+    @Override
+    protected void onBackPressed() {
+        new StartLevelListener(this).i(null, 0, 0, 0, 0);
+    }
+
     /**
      * The open sound plays only when sound is enabled in the game.
      */

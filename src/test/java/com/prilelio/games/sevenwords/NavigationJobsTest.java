@@ -1,0 +1,320 @@
+package com.prilelio.games.sevenwords;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.m;
+import com.badlogic.gdx.scenes.scene2d.ui.y;
+import com.prilelio.games.sevenwords.assets.Assets;
+import com.prilelio.games.sevenwords.question.WordInfoCross;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Level select (J9, J10), word list (J23), help (J24), level dictionary (J34) and the back key (J2), as a player reaches them. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationJobsTest {
+
+    @Test
+    public void levelSelectShowsTheReachedPageMovesWithinTheAllowedPagesAndStartsOnlyOpenLevels() {
+        Play play = startWithLevelsDone(30);
+        LevelSelectScreen select = openFromSettings(play, ClickBackListener.class);
+        y[] cells = Play.field(select, "cells");
+
+        assertEquals("2 / 160", text(select, "titleLabel"));
+        assertSame(select.highlightStyle, cells[5].g1());
+        assertEquals("32", cells[6].h1().toString().trim());
+        assertFalse(cells[6].g1() == select.highlightStyle);
+
+        long locked = plays(assets().lockedSound);
+        play.tap(cells[6]);
+        play.idle(1f);
+        assertEquals(locked + 1, plays(assets().lockedSound));
+        assertSame(select, play.screen());
+
+        // Pages 0 to 156 are allowed: a move past either end leaves the page as it is.
+        assertEquals("2 / 160", tapPage(play, select, "firstButton", 1));
+        assertEquals("1 / 160", tapPage(play, select, "secondButton", 2));
+        assertEquals("2 / 160", tapPage(play, select, "thirdButton", 1));
+        assertEquals("152 / 160", tapPage(play, select, "fourthButton", 16));
+        assertEquals("157 / 160", tapPage(play, select, "thirdButton", 6));
+        assertEquals("3925", cells[24].h1().toString().trim());
+        assertEquals("7 / 160", tapPage(play, select, "firstButton", 15));
+        assertEquals("2 / 160", tapPage(play, select, "secondButton", 5));
+
+        play.tap(cells[5]);
+        play.idle(1f);
+        CrosswordGameScreen level = (CrosswordGameScreen) play.screen();
+        assertEquals(31, (int) Play.field(level, "level"));
+    }
+
+    @Test
+    public void levelSelectHomeButtonReturnsToTheMainMenu() {
+        Play play = startWithLevelsDone(2);
+        LevelSelectScreen select = openFromSettings(play, ClickBackListener.class);
+
+        play.tap(Play.field(select, "homeButton"));
+        play.idle(1f);
+
+        assertTrue(play.screen() instanceof GameScreen3);
+    }
+
+    @Test
+    public void helpPagesShowPageAndReturnToTheMenuOrToTheLevelTheyCameFrom() {
+        Play play = startWithLevelsDone(2);
+        GameScreen help = openFromSettings(play, ClickHelpListener.class);
+        play.idle(1.5f);
+        Actor prev = Play.field(help, "prevButton");
+        Actor next = Play.field(help, "nextButton");
+        assertTrue(help.k0().contains(prev) && help.k0().contains(next));
+        assertSame(assets().helpPageRegion, help.currentRegion);
+
+        long refused = plays(assets().cannotAnimateSound);
+        play.tap(next);
+        play.tap(prev);
+        assertEquals(refused + 2, plays(assets().cannotAnimateSound));
+        assertEquals(1, help.pageIndex);
+        assertSame(assets().helpPageRegion, help.currentRegion);
+
+        play.tap(Play.field(help, "menuButton"));
+        play.idle(1f);
+        assertTrue(play.screen() instanceof GameScreen3);
+
+        CrosswordGameScreen level = playLevel(play);
+        help = openFromPauseMenu(play, level, ClickHelpListener.class);
+        play.idle(1.5f);
+        play.tap(Play.field(help, "menuButton"));
+        play.idle(1f);
+        assertSame(level, play.screen());
+        assertEquals(3, (int) Play.field(level, "level"));
+    }
+
+    @Test
+    public void wordListShowsSortedPagedWordsTheirMeaningsAndJumpsByLetter() {
+        SaveData data = new SaveData();
+        data.markLevelDone(1);
+        data.setLevelLocked(1, true);
+        for (String word : "TRY QZX GOT ACE ACHE ADD AGE AGED AGO AID AIDE AIR ALL AND GAS OIL SLY HAS USE THE HUT ASH SEE TEN".split(" ")) {
+            data.addLevelWord(1, word);
+        }
+        Play.save(data);
+        Play play = Play.start();
+        WordGameScreen list = openFromSettings(play, WordListClickListenerOne.class);
+        play.idle(1.5f);
+        RequiredTextField[] tiles = Play.field(list, "tiles");
+        m description = Play.field(list, "descriptionLabel");
+
+        assertEquals("You have collected 24 words.", text(list, "statsLabel"));
+        assertEquals(18, tiles.length);
+        assertEquals("1 / 2", text(list, "pageNumberLabel"));
+        assertEquals("ACE", tiles[0].h1().toString());
+        assertEquals("QZX", tiles[17].h1().toString());
+
+        play.tap(tiles[0]);
+        assertEquals("a playing card with one spot", description.u0().toString());
+        // A word the dictionary lacks gets the "not included" text, so its tile is locked and only sounds.
+        long errors = plays(assets().errorSound);
+        play.tap(tiles[17]);
+        assertEquals(errors + 1, plays(assets().errorSound));
+        assertEquals("QZX is not included in the dictionary.", list.lookupDefinition("QZX"));
+
+        play.tap(Play.field(list, "nextButton"));
+        assertEquals("2 / 2", text(list, "pageNumberLabel"));
+        assertEquals("SEE", tiles[0].h1().toString());
+
+        play.tap(Play.field(list, "backButton"));
+        play.idle(0.5f);
+        LetterPickerDialog picker = Play.field(list, "letterPickerDialog");
+        play.tap(named(picker, "G"));
+        assertEquals(0, list.pageIndex);
+        assertEquals("GAS", tiles[12].h1().toString());
+        assertFalse(((Actor) Play.field(list, "scrollPane")).R());
+
+        play.tap(Play.field(list, "closeButton"));
+        play.idle(1f);
+        assertTrue(play.screen() instanceof GameScreen3);
+
+        CrosswordGameScreen level = playLevel(play);
+        list = openFromPauseMenu(play, level, WordListClickListenerOne.class);
+        play.idle(1.5f);
+        play.tap(Play.field(list, "closeButton"));
+        play.idle(1f);
+        assertSame(level, play.screen());
+    }
+
+    @Test
+    public void levelDictionaryOnTheLevelCompleteScreenShowsTheLevelWordsAndTheirMeanings() {
+        Play play = Play.start();
+        GameScreen2 complete = completeLevel(play, playLevel(play));
+        play.tap(Play.field(complete, "toggleButton"));
+        play.idle(0.5f);
+        DictionaryPanel panel = Play.field(complete, "exitPanelContent");
+        RequiredTextField[] cells = Play.field(panel, "cells");
+        Actor popup = Play.field(complete, "exitPopup");
+        assertTrue(popup.R());
+        String[] words = {"AIR", "GAS", "GOT", "OIL", "SLY", "TRY"};
+        for (int i = 0; i < words.length; i++) {
+            assertEquals(words[i], cells[i].h1().toString());
+        }
+        assertFalse(cells[words.length].R());
+
+        play.tap(cells[0]);
+        assertEquals("the gas we breathe", panel.currentWordLabel.u0().toString());
+        long errors = plays(assets().errorSound);
+        play.tap(Play.field(panel, "nextButton"));
+        assertEquals(errors + 1, plays(assets().errorSound));
+        assertEquals(0, panel.page);
+        assertEquals("1 / 1", ((m) Play.field(panel, "pageLabel")).u0().toString());
+
+        play.tap(Play.field(panel, "backButton"));
+        assertFalse(popup.R());
+        assertTrue(((Actor) Play.field(complete, "toggleButton")).R());
+    }
+
+    @Test
+    public void backKeyLeavesEachScreenWhereItsOwnCloseButtonGoes() {
+        Play play = Play.start();
+        playLevel(play);
+        play.back();
+        play.idle(1f);
+        assertTrue(play.screen() instanceof GameScreen3);
+
+        openFromSettings(play, ClickHelpListener.class);
+        play.back();
+        play.idle(1f);
+        assertTrue(play.screen() instanceof GameScreen3);
+
+        openFromSettings(play, WordListClickListenerOne.class);
+        play.back();
+        play.idle(1f);
+        assertTrue(play.screen() instanceof GameScreen3);
+
+        completeLevel(play, playLevel(play));
+        play.back();
+        play.idle(1f);
+        assertTrue(play.screen() instanceof GameScreen3);
+        assertFalse(play.activity.isFinishing());
+    }
+
+    private static Play startWithLevelsDone(int levels) {
+        SaveData data = new SaveData();
+        for (int level = 1; level <= levels; level++) {
+            data.markLevelDone(level);
+            data.setLevelLocked(level, true);
+        }
+        Play.save(data);
+        return Play.start();
+    }
+
+    /** Main menu: the settings button, then the settings panel's item that carries the listener. */
+    @SuppressWarnings("unchecked")
+    private static <T> T openFromSettings(Play play, Class<?> item) {
+        GameScreen3 menu = (GameScreen3) play.screen();
+        play.tap(Play.field(menu, "leftButton"));
+        play.idle(0.5f);
+        play.tap(childWith(Play.field(menu, "settingsPanel"), item));
+        play.idle(0.2f);
+        return (T) play.screen();
+    }
+
+    /** In a level: the menu button, then the pause menu's item that carries the listener. */
+    @SuppressWarnings("unchecked")
+    private static <T> T openFromPauseMenu(Play play, CrosswordGameScreen level, Class<?> item) {
+        play.tap(Play.field(level, "menuButton"));
+        play.idle(0.5f);
+        play.tap(childWith(Play.field(level, "pauseMenu"), item));
+        play.idle(0.2f);
+        return (T) play.screen();
+    }
+
+    /** Main menu: the play button starts the reached level. */
+    private static CrosswordGameScreen playLevel(Play play) {
+        play.tap(Play.field(play.screen(), "menuButton"));
+        play.idle(3f);
+        return (CrosswordGameScreen) play.screen();
+    }
+
+    /** Spells the level's words on the wheel until the level-complete screen shows. */
+    private static GameScreen2 completeLevel(Play play, CrosswordGameScreen level) {
+        for (int word = 0; word < 10 && play.screen() == level; word++) {
+            spellCurrentWord(play, level);
+            play.idle(3f);
+        }
+        play.idle(3f);
+        return (GameScreen2) play.screen();
+    }
+
+    /** Drags across the wheel tiles that spell the current word: down on the first, over the rest, up on the last. */
+    private static void spellCurrentWord(Play play, CrosswordGameScreen level) {
+        WordInfoCross word = Play.field(level, "currentWord");
+        LetterTile[] tiles = Play.field(level, "activeTiles");
+        boolean[] used = new boolean[tiles.length];
+        int action = MotionEvent.ACTION_DOWN;
+        float x = 0;
+        float y = 0;
+        for (int code : word.getText()) {
+            for (int i = 0; i < tiles.length; i++) {
+                if (!used[i] && tiles[i].getLetter() == code) {
+                    used[i] = true;
+                    x = tiles[i].L() + tiles[i].K() / 2;
+                    y = tiles[i].N() + tiles[i].y() / 2;
+                    play.touch(action, x, y);
+                    action = MotionEvent.ACTION_MOVE;
+                    break;
+                }
+            }
+        }
+        play.touch(MotionEvent.ACTION_UP, x, y);
+    }
+
+    /** The child of the group that carries a listener of the given type. */
+    private static Actor childWith(Group group, Class<?> listenerType) {
+        for (Actor child : group.getChildren()) {
+            List<?> listeners = Play.field(child, "listeners");
+            for (Object listener : listeners) {
+                if (listenerType.isInstance(listener)) {
+                    return child;
+                }
+            }
+        }
+        throw new AssertionError("no " + listenerType.getSimpleName());
+    }
+
+    private static Actor named(Group group, String name) {
+        for (Actor child : group.getChildren()) {
+            if (name.equals(child.getName())) {
+                return child;
+            }
+        }
+        throw new AssertionError("no " + name);
+    }
+
+    /** Taps a page button the given number of times; returns the title then shown. */
+    private static String tapPage(Play play, LevelSelectScreen select, String button, int times) {
+        for (int i = 0; i < times; i++) {
+            play.tap(Play.field(select, button));
+        }
+        return text(select, "titleLabel");
+    }
+
+    private static String text(Object screen, String label) {
+        return ((m) Play.field(screen, label)).u0().toString();
+    }
+
+    private static Assets assets() {
+        return GameAssets.Holder.instance.get();
+    }
+
+    private static long plays(com.badlogic.gdx.i.b_2 sound) {
+        return Play.field(sound, "plays");
+    }
+}
