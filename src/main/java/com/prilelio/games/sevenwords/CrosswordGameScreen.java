@@ -2965,7 +2965,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             this.game.playSound(GameApp.AppHolder.instance.getAssets().clickSound);
             this.game.setRated(true);
             ((com.badlogic.gdx.backends.android.q) Engine.net)
-                    .a("https://play.google.com/store/apps/details?id=YOUR_APP_ID");
+                    .a("https://play.google.com/store/apps/details?id=com.prilelio.games.sevenwords");
         } else {
             this.showNoConnectionDialog();
         }

@@ -58,6 +58,11 @@ public class SevenWordsGame extends com.badlogic.gdx.a_2 {
         this.updateLevel(getLevel() + 1);
       else
         this.addCoins(getCoins() + 200);
+      // The level shown follows the reward in its coin count and reveal badge.
+      if (getScreen() instanceof CrosswordGameScreen) {
+        ((CrosswordGameScreen) getScreen()).updateCoinsLabel();
+        ((CrosswordGameScreen) getScreen()).updateRevealCount(true);
+      }
     }
     public void updateLevel(int level){
       this.gameData.setLimit(level);
