@@ -559,7 +559,7 @@ public class GameScreen3 extends BaseScreen implements MenuCallbacks, MenuAction
             game.renderWithVolume(AssetRegistry.Holder.INSTANCE.getAssets().clickSound);
             game.setRulesShown(true);
             ((com.badlogic.gdx.backends.android.q) a.a.a_2.f).a(
-                "https://play.google.com/store/apps/details?id=YOUR_APP_ID"
+                "https://play.google.com/store/apps/details?id=com.prilelio.games.sevenwords"
             );
         } else {
             showOverlay();
