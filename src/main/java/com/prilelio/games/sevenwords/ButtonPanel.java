@@ -10,7 +10,7 @@ import com.prilelio.games.sevenwords.assets.Assets;
 /**
  * The rewarded-video offer, shown when the player is short of coins: the screen's header image,
  * the player's coins, a watch button (NavigateClickListener) and a close button
- * (ConfirmClickListener). A level knows it as RewardVideoDialog, GameScreen2 as LosePanel.
+ * (ConfirmClickListener). A level and GameScreen2 both show it.
  */
 public class ButtonPanel extends com.badlogic.gdx.scenes.scene2d.ui.g {
 	SevenWordsGame game;

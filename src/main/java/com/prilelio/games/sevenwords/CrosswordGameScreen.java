@@ -172,10 +172,10 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     private Map<Integer, Character> codeLetters;
     private NoConnectionDialog noConnectionDialog;
     private Container<NoConnectionDialog> noConnectionContainer;
-    private PauseMenuDialog pauseMenu;
-    private Container<PauseMenuDialog> pauseMenuContainer;
-    private RewardVideoDialog rewardDialog;
-    private Container<RewardVideoDialog> rewardContainer;
+    private GameMenu pauseMenu;
+    private Container<GameMenu> pauseMenuContainer;
+    private ButtonPanel rewardDialog;
+    private Container<ButtonPanel> rewardContainer;
     private float wheelBaseY;
     float wheelSize;
     private float boardWidth;
@@ -211,10 +211,10 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     private BadgeImage revealCountBadge;
     private ShopDialog shopDialog;
     private Container<ShopDialog> shopContainer;
-    private LevelInfoDialog levelDialog;
-    private Container<LevelInfoDialog> levelDialogContainer;
-    private BonusDialog bonusDialog;
-    private Container<BonusDialog> bonusDialogContainer;
+    private WordListPanel levelDialog;
+    private Container<WordListPanel> levelDialogContainer;
+    private RewardPanel bonusDialog;
+    private Container<RewardPanel> bonusDialogContainer;
     private Label coinsLabel;
     protected ParticleEffectPool redTracePool;
     protected ParticleEffectPool greenTracePool;
@@ -399,7 +399,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         com.badlogic.gdx.scenes.scene2d.ui.G.d pauseMenuStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
         pauseMenuStyle.b = this.ui.getButtonFont(this.game.getThemeColor());
         pauseMenuStyle.c = this.game.getThemeColor();
-        this.pauseMenu = new PauseMenuDialog(pauseMenuStyle, this.ui, this, this.game, true);
+        this.pauseMenu = new GameMenu(pauseMenuStyle, this.ui, this, this.game, true);
         this.pauseMenu.c1(false);
         this.pauseMenu.Y(0.0F, 0.0F, this.screenWidth, this.screenHeight);
         this.pauseMenuContainer = new Container<>(this.pauseMenu);
@@ -412,7 +412,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         com.badlogic.gdx.scenes.scene2d.ui.G.d rewardStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
         rewardStyle.b = this.ui.getButtonFont(this.game.getThemeColor());
         rewardStyle.c = this.game.getThemeColor();
-        this.rewardDialog = new RewardVideoDialog(rewardStyle, this.ui, this.game, this, this);
+        this.rewardDialog = new ButtonPanel(rewardStyle, this.ui, this.game, this, this);
         this.rewardDialog.c1(false);
         this.rewardDialog.Y(0.0F, 0.0F, this.screenWidth, this.screenHeight);
         this.rewardContainer = new Container<>(this.rewardDialog);
@@ -540,7 +540,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         com.badlogic.gdx.scenes.scene2d.ui.G.d levelDialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
         levelDialogStyle.b = this.ui.getButtonFont(this.game.getThemeColor());
         levelDialogStyle.c = this.game.getThemeColor();
-        this.levelDialog = new LevelInfoDialog(levelDialogStyle, this.ui, this, this.game);
+        this.levelDialog = new WordListPanel(levelDialogStyle, this.ui, this, this.game);
         this.levelDialog.c1(false);
         this.levelDialog.Y(0.0F, 0.0F, this.screenWidth, this.screenHeight);
         this.levelDialogContainer = new Container<>(this.levelDialog);
@@ -553,7 +553,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         com.badlogic.gdx.scenes.scene2d.ui.G.d bonusDialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
         bonusDialogStyle.b = this.ui.getButtonFont(this.game.getThemeColor());
         bonusDialogStyle.c = this.game.getThemeColor();
-        this.bonusDialog = new BonusDialog(bonusDialogStyle, this.ui, this, this.game);
+        this.bonusDialog = new RewardPanel(bonusDialogStyle, this.ui, this, this.game);
         this.bonusDialog.c1(false);
         this.bonusDialog.Y(0.0F, 0.0F, this.screenWidth, this.screenHeight);
         this.bonusDialogContainer = new Container<>(this.bonusDialog);
@@ -2942,7 +2942,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     }
 
     public void showLevelDialog() {
-        this.levelDialog.setLevel(this.level);
+        this.levelDialog.showWords(this.level);
         this.levelDialogContainer.g0(0.0F, 0.0F);
         this.levelDialogContainer.k0(true);
         this.levelDialogContainer.d0(this.screenWidth * 0.5F, this.screenHeight * 0.5F);

@@ -26,6 +26,7 @@ public class GameMenu extends com.badlogic.gdx.scenes.scene2d.ui.g {
     private c.a_2 soundStyle;
     private c.a_2 musicStyle;
     private c.a_2 powerSaveStyle;
+    private v volume;
 
     public GameMenu(G.d style, AssetCache theme, MenuCallbacks panel, SevenWordsGame game, boolean inGame) {
         super("", style);
@@ -64,7 +65,6 @@ public class GameMenu extends com.badlogic.gdx.scenes.scene2d.ui.g {
         addButton(musicStyle, left + size + spacing, y, size, new ButtonClickListenerThree(this));
         powerSaveStyle = new c.a_2();
         addButton(powerSaveStyle, left + (size + spacing) * 2, y, size, new ButtonClickListenerFour(this));
-        refresh();
 
         // Row 2: the music volume, 0 to 100, over its track.
         y -= rowHeight;
@@ -73,10 +73,11 @@ public class GameMenu extends com.badlogic.gdx.scenes.scene2d.ui.g {
         SpriteActor track = new SpriteActor(assets.slider0);
         track.Y(left, sliderY, rowWidth, sliderHeight);
         r0(track);
-        v volume = new v(0f, 100f, 1f, false);
+        volume = new v(0f, 100f, 1f, false);
         volume.Y(left, sliderY, rowWidth, sliderHeight);
         volume.m(new SliderChangeListener(this));
         r0(volume);
+        refresh();
 
         // Row 3: level map, word list, help. The map has a listener of its own in a level.
         y -= rowHeight;
@@ -147,6 +148,7 @@ public class GameMenu extends com.badlogic.gdx.scenes.scene2d.ui.g {
         soundStyle.a = new l(game.isSoundEnabled() ? assets.settingsSoundOn : assets.settingsSoundOff);
         musicStyle.a = new l(game.isMusicEnabled() ? assets.settingsMusicOn : assets.settingsMusicOff);
         powerSaveStyle.a = new l(game.areEffectsDisabled() ? assets.settingsPowerSaveOn : assets.settingsPowerSaveOff);
+        volume.setValue(game.getMusicVolume() * 100f);
     }
 
     private PauseMenuListener level() {

@@ -62,14 +62,14 @@ com.badlogic.gdx.scenes.scene2d.ui.c startButton,backButton, toggleButton, rollB
 private com.badlogic.gdx.scenes.scene2d.ui.c rateButton;
 com.badlogic.gdx.scenes.scene2d.ui.c bonusButton;
 
-private WinPanel winPanelContent;
-private com.badlogic.gdx.scenes.scene2d.ui.f<WinPanel> winPopup;
+private NoConnectionDialog winPanelContent;
+private com.badlogic.gdx.scenes.scene2d.ui.f<NoConnectionDialog> winPopup;
 
-private LosePanel losePanelContent;
-private com.badlogic.gdx.scenes.scene2d.ui.f<LosePanel> losePopup;
+private ButtonPanel losePanelContent;
+private com.badlogic.gdx.scenes.scene2d.ui.f<ButtonPanel> losePopup;
 
-private PausePanel pausePanelContent;
-private com.badlogic.gdx.scenes.scene2d.ui.f<PausePanel> pausePopup;
+private ShopDialog pausePanelContent;
+private com.badlogic.gdx.scenes.scene2d.ui.f<ShopDialog> pausePopup;
 
 private HelpPanel helpPanelContent;
 private com.badlogic.gdx.scenes.scene2d.ui.f<HelpPanel> helpPopup;
@@ -388,13 +388,13 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 
 		winStyle.c = this.game.themeColor();
 
-		this.winPanelContent = new WinPanel(winStyle, this.assetCache, this, this.game);
+		this.winPanelContent = new NoConnectionDialog(winStyle, this.assetCache, this, this.game);
 
 		this.winPanelContent.c1(false);
 
 		this.winPanelContent.Y(0.0F, 0.0F, this.width, this.height);
 
-		this.winPopup = new com.badlogic.gdx.scenes.scene2d.ui.f<WinPanel>(this.winPanelContent);
+		this.winPopup = new com.badlogic.gdx.scenes.scene2d.ui.f<NoConnectionDialog>(this.winPanelContent);
 
 		this.winPopup.h0(this.width, this.height);
 
@@ -412,13 +412,13 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 
 		loseStyle.c = this.game.themeColor();
 
-		this.losePanelContent = new LosePanel(loseStyle, this.assetCache, this.game, this, this);
+		this.losePanelContent = new ButtonPanel(loseStyle, this.assetCache, this.game, this, this);
 
 		this.losePanelContent.c1(false);
 
 		this.losePanelContent.Y(0.0F, 0.0F, this.width, this.height);
 
-		this.losePopup = new com.badlogic.gdx.scenes.scene2d.ui.f<LosePanel>(this.losePanelContent);
+		this.losePopup = new com.badlogic.gdx.scenes.scene2d.ui.f<ButtonPanel>(this.losePanelContent);
 
 		this.losePopup.h0(this.width, this.height);
 
@@ -436,13 +436,13 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 
 		pauseStyle.c = this.game.themeColor();
 
-		this.pausePanelContent = new PausePanel(pauseStyle, this.assetCache, this, this.game, this);
+		this.pausePanelContent = new ShopDialog(pauseStyle, this.assetCache, this, this.game, this);
 
 		this.pausePanelContent.c1(false);
 
 		this.pausePanelContent.Y(0.0F, 0.0F, this.width, this.height);
 
-		this.pausePopup = new com.badlogic.gdx.scenes.scene2d.ui.f<PausePanel>(this.pausePanelContent);
+		this.pausePopup = new com.badlogic.gdx.scenes.scene2d.ui.f<ShopDialog>(this.pausePanelContent);
 
 		this.pausePopup.h0(this.width, this.height);
 
@@ -938,7 +938,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 	public void showLosePopup() {
 		// Offline, the win popup shows instead and isBusy and isInputDone are left unchanged.
 		if (this.game.isOnline()){
-			this.losePanelContent.refresh();
+			this.losePanelContent.prepare();
 			this.losePopup.g0(0.0f, 0.0f);
 			this.losePopup.k0(true);
 			this.losePopup.d0((float)this.width * 0.5f, (float)this.height * 0.5f);
@@ -1102,7 +1102,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 
 	@Override
 	public void showPausePopup(boolean result) {
-		this.pausePanelContent.setResult(result);
+		this.pausePanelContent.open(result);
 		this.pausePopup.g0(0.0f,0.0f);
 		this.pausePopup.k0(true);
 		this.pausePopup.d0((float)this.width * 0.5f,(float)this.height* 0.5f);

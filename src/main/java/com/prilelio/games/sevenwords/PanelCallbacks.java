@@ -1,7 +1,7 @@
 package com.prilelio.games.sevenwords;
 
 /**
- * GameScreen2's side of its shop (PausePanel).
+ * GameScreen2's side of its shop (its pausePanelContent).
  */
 public interface PanelCallbacks extends ShopCallback, ShopHeader {
 

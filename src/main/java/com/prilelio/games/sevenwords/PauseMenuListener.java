@@ -1,7 +1,7 @@
 package com.prilelio.games.sevenwords;
 
 /**
- * MenuCallbacks as a level implements it: the menu shown in a level (PauseMenuDialog, a GameMenu
+ * MenuCallbacks as a level implements it: the menu shown in a level (its pause menu, a GameMenu
  * built with inGame = true) also offers going home, retry, next level, a rewarded video and
  * resuming. The menu's other items reach the level through the defaults below.
  */

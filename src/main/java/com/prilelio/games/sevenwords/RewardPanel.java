@@ -8,7 +8,7 @@ import com.prilelio.games.sevenwords.assets.Assets;
 /**
  * The free-reveal gift a level can open with: the reveal icon in the level's frame and a collect
  * button. Collecting (MenuOpenListener) plays the reward sound, sends three traces to the reveal
- * button, adds one reveal and closes the dialog. A level knows it as BonusDialog.
+ * button, adds one reveal and closes the dialog. A level shows it as its bonus dialog.
  */
 public class RewardPanel extends com.badlogic.gdx.scenes.scene2d.ui.g {
    SevenWordsGame game;

@@ -58,10 +58,12 @@ public class SevenWordsGame extends com.badlogic.gdx.a_2 {
         this.updateLevel(getLevel() + 1);
       else
         this.addCoins(getCoins() + 200);
-      // The level shown follows the reward in its coin count and reveal badge.
+      // The screen shown follows the reward in its coin count and reveal badge.
       if (getScreen() instanceof CrosswordGameScreen) {
         ((CrosswordGameScreen) getScreen()).updateCoinsLabel();
         ((CrosswordGameScreen) getScreen()).updateRevealCount(true);
+      } else if (getScreen() instanceof GameScreen2) {
+        ((GameScreen2) getScreen()).updateCoinLabel(getCoins());
       }
     }
     public void updateLevel(int level){

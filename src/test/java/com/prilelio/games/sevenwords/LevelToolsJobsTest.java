@@ -115,7 +115,7 @@ public class LevelToolsJobsTest {
         play.tap(level.hintButton);
         play.idle(1f);
 
-        RewardVideoDialog offer = Play.field(level, "rewardDialog");
+        ButtonPanel offer = Play.field(level, "rewardDialog");
         play.tap(find(offer, NavigateClickListener.class));
         play.idle(1f);
         assertEquals(300, saved().getTimeout());

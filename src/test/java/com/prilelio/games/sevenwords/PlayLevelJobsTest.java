@@ -108,7 +108,7 @@ public class PlayLevelJobsTest {
 
         assertEquals(new HashSet<>(Arrays.asList("SAG")), storedLevel(1).getPurchased());
         assertEquals("1", text(screen, "extraWordsCountLabel"));
-        LevelInfoDialog dialog = Play.field(screen, "levelDialog");
+        WordListPanel dialog = Play.field(screen, "levelDialog");
         assertTrue(Play.<Actor>field(screen, "levelDialogContainer").R());
         assertEquals(" HIDDEN WORDS ", text(dialog, "titleLabel"));
         assertEquals("SAG", text(dialog, "wordsLabel"));

@@ -59,6 +59,11 @@ public class v extends b_2 {
         return value;
     }
 
+    /** setValue, kept within min and max (no ChangeEvent: the value comes from the program, not a touch). */
+    public void setValue(float newValue) {
+        value = Math.max(min, Math.min(max, newValue));
+    }
+
     /** Sets the value from a touch position; fires a ChangeEvent and returns true when the value changed. */
     private boolean moveTo(float x, float y) {
         float length = vertical ? y() : K();
