@@ -11,15 +11,11 @@ import android.net.ConnectivityManager;
 import android.view.MotionEvent;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.prilelio.games.sevenwords.question.WordInfoCross;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
 
 /** J29-J33: the level-complete screen (GameScreen2), reached by winning a level as a player does. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,18 +37,18 @@ public class LevelCompleteJobsTest {
         assertTrue(((Actor) Play.field(done, "losePopup")).R());
         // closed without watching: the shop follows
         play.idle(0.5f);
-        play.tap(withListener((Group) Play.field(done, "losePanelContent"), ConfirmClickListener.class));
+        play.tap(Play.withListener((Group) Play.field(done, "losePanelContent"), ConfirmClickListener.class));
         assertFalse(((Actor) Play.field(done, "losePopup")).R());
         assertTrue(((Actor) Play.field(done, "pausePopup")).R());
     }
 
     @Test
     public void tenthLevelChestShowsItsScoreAndCollectingAddsItToTheCoins() {
-        SaveData data = saveAfter(9);
+        SaveData data = Play.completed(9);
         data.setMoves(30);
         Play.save(data);
         Play play = Play.start();
-        play.tap(Play.field(play.screen(), "menuButton"));
+        play.enterLevel(0f);
         GameScreen2 done = winLevel(play);
         int coins = play.game().getCoins();
         int score = done.score;
@@ -69,14 +65,14 @@ public class LevelCompleteJobsTest {
 
     @Test
     public void dailyBonusAdvancesPerWinAndItsTenthWinOpensTheGiftOnTheNextLevel() {
-        SaveData data = saveAfter(0);
+        SaveData data = Play.completed(0);
         data.setLastLevel(5);
         Play.save(data);
         Play play = Play.start();
         // a day after the last reward (none yet), the main menu restarts the count
         assertEquals(0, play.game().bonusDay());
         play.game().setBonusDay(8); // as if eight levels were won since, without passing the menu
-        play.tap(Play.field(play.screen(), "menuButton"));
+        play.enterLevel(0f);
         GameScreen2 done = winLevel(play);
         assertEquals(9, play.game().bonusDay());
         assertTrue(done.hasDailyBonus);
@@ -93,7 +89,7 @@ public class LevelCompleteJobsTest {
         Actor gift = Play.field(level, "bonusDialogContainer");
         assertTrue(gift.R());
         // The wheel's top letter lies over the middle of the collect button: tap its left end.
-        Actor collect = withListener((Group) Play.field(level, "bonusDialog"), MenuOpenListener.class);
+        Actor collect = Play.withListener((Group) Play.field(level, "bonusDialog"), MenuOpenListener.class);
         float x = collect.K() * 0.1f;
         float y = collect.y() / 2;
         for (Actor a = collect; a != null; a = a.C()) {
@@ -115,7 +111,7 @@ public class LevelCompleteJobsTest {
         play.tap(done.bonusButton);
         play.idle(0.5f);
         assertTrue(((Actor) Play.field(done, "losePopup")).R());
-        play.tap(withListener((Group) Play.field(done, "losePanelContent"), NavigateClickListener.class));
+        play.tap(Play.withListener((Group) Play.field(done, "losePanelContent"), NavigateClickListener.class));
         play.idle(1f);
         assertEquals(coins + 200, play.game().getCoins());
         assertFalse(((Actor) Play.field(done, "losePopup")).R());
@@ -144,7 +140,7 @@ public class LevelCompleteJobsTest {
         play.tap(done.toggleButton);
         play.idle(0.5f);
         assertTrue(((Actor) Play.field(done, "exitPopup")).R());
-        play.tap(withListener((Group) Play.field(done, "exitPanelContent"), BackTouchListener.class));
+        play.tap(Play.withListener((Group) Play.field(done, "exitPanelContent"), BackTouchListener.class));
         assertFalse(((Actor) Play.field(done, "exitPopup")).R());
 
         assertTrue(done.backButton.R());
@@ -164,27 +160,18 @@ public class LevelCompleteJobsTest {
             play.tap(button);
             play.idle(0.5f);
             assertTrue(noConnection.R());
-            play.tap(withListener((Group) Play.field(done, "winPanelContent"), DialogCloseListener.class));
+            play.tap(Play.withListener((Group) Play.field(done, "winPanelContent"), DialogCloseListener.class));
             assertFalse(noConnection.R());
         }
         assertEquals(null, shadowOf(play.activity).getNextStartedActivity());
         assertFalse(play.game().hasRated());
     }
 
-    private static SaveData saveAfter(int levels) {
-        SaveData data = new SaveData();
-        for (int level = 1; level <= levels; level++) {
-            data.markLevelDone(level);
-            data.setLevelLocked(level, true);
-        }
-        return data;
-    }
-
     /** Starts with the given levels won and taps Play on the main menu. */
     private static Play startAfter(int levels) {
-        Play.save(saveAfter(levels));
+        Play.save(Play.completed(levels));
         Play play = Play.start();
-        play.tap(Play.field(play.screen(), "menuButton"));
+        play.enterLevel(0f);
         return play;
     }
 
@@ -193,23 +180,8 @@ public class LevelCompleteJobsTest {
         play.idle(2f);
         while (play.screen() instanceof CrosswordGameScreen) {
             CrosswordGameScreen level = (CrosswordGameScreen) play.screen();
-            int[] word = ((WordInfoCross) Play.field(level, "currentWord")).getText();
             LetterTile[] tiles = Play.field(level, "activeTiles");
-            boolean[] used = new boolean[tiles.length];
-            for (int i = 0; i < word.length; i++) {
-                for (int t = 0; t < tiles.length; t++) {
-                    if (!used[t] && tiles[t].getLetter() == word[i]) {
-                        used[t] = true;
-                        float x = tiles[t].L() + tiles[t].K() / 2;
-                        float y = tiles[t].N() + tiles[t].y() / 2;
-                        play.touch(i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y);
-                        if (i == word.length - 1) {
-                            play.touch(MotionEvent.ACTION_UP, x, y);
-                        }
-                        break;
-                    }
-                }
-            }
+            play.spellCurrentWord(0f);
             play.idle(2f);
             // the last word: wait for the level-complete steps to end
             for (int n = 0; n < 10 && play.screen() == level && tiles[0].L() < -1000; n++) {
@@ -218,17 +190,5 @@ public class LevelCompleteJobsTest {
         }
         play.idle(2f);
         return (GameScreen2) play.screen();
-    }
-
-    /** The child of the panel that carries a listener of that type. */
-    private static Actor withListener(Group panel, Class<?> type) {
-        for (Actor child : panel.getChildren()) {
-            for (EventListener listener : Play.<List<EventListener>>field(child, "listeners")) {
-                if (type.isInstance(listener)) {
-                    return child;
-                }
-            }
-        }
-        throw new AssertionError(type.getSimpleName());
     }
 }

@@ -12,10 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.view.MotionEvent;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
@@ -27,7 +25,6 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.TreeMap;
 
 /** J17-J19, J21, J22, J25-J27, J35: the tools, dialogs and ads a player meets inside a level. */
@@ -71,10 +68,7 @@ public class LevelToolsJobsTest {
 
     @Test
     public void j19RevealToolAndTheBombAndCoinBonusCells() {
-        SaveData data = new SaveData();
-        data.markLevelDone(1);
-        data.setLevelLocked(1, true);
-        CrosswordGameScreen level = enterLevel(data); // level 2: HAS / USE / THE, cells 6-8 / 3-5 / 0-2
+        CrosswordGameScreen level = enterLevel(Play.completed(1)); // level 2: HAS / USE / THE, cells 6-8 / 3-5 / 0-2
         // A first play arms a bomb or a coin bonus at random; the test puts them where it wants.
         for (GridCell cell : level.cells) {
             cell.setBombCountdown(0);
@@ -93,12 +87,15 @@ public class LevelToolsJobsTest {
         assertTrue(level.cells[8].isSolved() && level.cells[4].isSolved()); // both S
         assertEquals(2, solvedCells(level));
 
-        spell(level, "HAS");
+        play.spell("HAS", 0f);
+        play.idle(3f);
         assertEquals(2006, saved().getTimeout());
         assertEquals(2, level.cells[0].getBombCountdown());
-        spell(level, "USE");
+        play.spell("USE", 0f);
+        play.idle(3f);
         assertEquals(1, level.cells[0].getBombCountdown());
-        spell(level, "THE");
+        play.spell("THE", 0f);
+        play.idle(3f);
         assertEquals(0, level.cells[0].getBombCountdown());
         int hitByFragment = 0;
         for (GridCell cell : level.cells) {
@@ -116,7 +113,7 @@ public class LevelToolsJobsTest {
         play.idle(1f);
 
         ButtonPanel offer = Play.field(level, "rewardDialog");
-        play.tap(find(offer, NavigateClickListener.class));
+        play.tap(Play.withListener(offer, NavigateClickListener.class));
         play.idle(1f);
         assertEquals(300, saved().getTimeout());
         assertEquals(10, saved().getLimit());
@@ -139,7 +136,7 @@ public class LevelToolsJobsTest {
         CrosswordGameScreen level = (CrosswordGameScreen) play.screen();
         assertTrue(shown(level, "bonusDialogContainer"));
 
-        play.tap(find(Play.field(level, "bonusDialog"), MenuOpenListener.class));
+        play.tap(Play.withListener(Play.field(level, "bonusDialog"), MenuOpenListener.class));
         play.idle(0.5f);
         assertEquals(11, saved().getLimit());
         assertFalse(shown(level, "bonusDialogContainer"));
@@ -151,16 +148,16 @@ public class LevelToolsJobsTest {
         Group menu = Play.field(level, "pauseMenu");
 
         openMenu(level);
-        play.tap(find(menu, CloseTouchListener.class));
+        play.tap(Play.withListener(menu, CloseTouchListener.class));
         assertFalse(shown(level, "pauseMenuContainer"));
 
         openMenu(level);
-        play.tap(find(menu, StartGameClickListener.class));
+        play.tap(Play.withListener(menu, StartGameClickListener.class));
         play.idle(1f);
         assertEquals(2200, saved().getTimeout());
 
         openMenu(level);
-        play.tap(find(menu, SettingsClickListener.class));
+        play.tap(Play.withListener(menu, SettingsClickListener.class));
         Intent rate = shadowOf(play.activity).getNextStartedActivity();
         assertEquals("https://play.google.com/store/apps/details?id=com.prilelio.games.sevenwords", rate.getDataString());
         assertTrue(saved().isFinished());
@@ -169,36 +166,34 @@ public class LevelToolsJobsTest {
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         openMenu(level);
-        play.tap(find(menu, SettingsClickListener.class));
+        play.tap(Play.withListener(menu, SettingsClickListener.class));
         assertTrue(shown(level, "noConnectionContainer"));
         assertNull(shadowOf(play.activity).getNextStartedActivity());
         play.idle(0.5f);
-        play.tap(find(Play.field(level, "noConnectionDialog"), DialogCloseListener.class));
+        play.tap(Play.withListener(Play.field(level, "noConnectionDialog"), DialogCloseListener.class));
         assertFalse(shown(level, "noConnectionContainer"));
         shadowOf(connectivity).setActiveNetworkInfo(online);
 
         openMenu(level);
-        play.tap(find(menu, NextTapListener.class));
+        play.tap(Play.withListener(menu, NextTapListener.class));
         play.idle(1f);
         assertEquals(2, (int) Play.field(level, "level"));
         assertFalse(shown(level, "pauseMenuContainer"));
 
         openMenu(level);
-        play.tap(find(menu, RestartDialogListener.class));
+        play.tap(Play.withListener(menu, RestartDialogListener.class));
         play.idle(1f);
         assertEquals(2, (int) Play.field(level, "level"));
         assertSame(level, play.screen());
 
         openMenu(level);
-        play.tap(find(menu, MainMenuClickListener.class));
+        play.tap(Play.withListener(menu, MainMenuClickListener.class));
         play.idle(3f);
         assertTrue(play.screen() instanceof GameScreen3);
 
-        play.tap(Play.field(play.screen(), "menuButton"));
-        play.idle(2f);
-        level = (CrosswordGameScreen) play.screen(); // the main menu builds the screens anew
+        level = play.enterLevel(2f); // the main menu builds the screens anew
         openMenu(level);
-        play.tap(find(Play.field(level, "pauseMenu"), BackTapListener.class));
+        play.tap(Play.withListener(Play.field(level, "pauseMenu"), BackTapListener.class));
         play.idle(1f);
         assertTrue(play.screen() instanceof LevelSelectScreen);
     }
@@ -222,7 +217,7 @@ public class LevelToolsJobsTest {
         removeAds.e1(false);
         coins500.e1(false);
         play.tap(coins500);
-        play.tap(find(shop, PurchaseClickListener.class)); // restore: nothing owned
+        play.tap(Play.withListener(shop, PurchaseClickListener.class)); // restore: nothing owned
         assertEquals(2000, saved().getTimeout());
         assertEquals(10, saved().getLimit());
         assertFalse(saved().isPaused());
@@ -236,7 +231,7 @@ public class LevelToolsJobsTest {
         assertEquals(210, saved().getLimit());
         assertTrue(saved().isPaused());
 
-        play.tap(find(shop, MenuClickListener.class));
+        play.tap(Play.withListener(shop, MenuClickListener.class));
         assertFalse(shown(level, "shopContainer"));
         assertEquals("4000", coinsShown(level));
     }
@@ -254,7 +249,7 @@ public class LevelToolsJobsTest {
 
         play.tap(level.hintButton);
         play.idle(1f);
-        play.tap(find(Play.field(level, "rewardDialog"), NavigateClickListener.class));
+        play.tap(Play.withListener(Play.field(level, "rewardDialog"), NavigateClickListener.class));
         play.idle(1f);
         assertEquals("250", coinsShown(level));
         assertEquals(250, saved().getTimeout());
@@ -264,26 +259,20 @@ public class LevelToolsJobsTest {
     @Test
     @Config(instrumentedPackages = "com.prilelio.games.sevenwords")
     public void j35InterstitialPastLevel20EveryFourMinutesUntilAdsAreRemoved() {
-        SaveData data = new SaveData();
-        for (int done = 1; done <= 21; done++) {
-            data.markLevelDone(done);
-            data.setLevelLocked(done, true);
-        }
-        Play.save(data);
+        Play.save(Play.completed(21));
         play = Play.start();
         assertTrue(((com.google.android.gms.ads.g) Play.field(play.activity, "interstitialAd")).b());
         int[] shownAds = {0};
 
         play.idle(241f);
         countShown(shownAds);
-        play.tap(Play.field(play.screen(), "menuButton"));
-        CrosswordGameScreen level = (CrosswordGameScreen) play.screen();
+        CrosswordGameScreen level = play.enterLevel(0f);
         assertEquals(22, (int) Play.field(level, "level"));
         assertEquals(1, shownAds[0]);
 
         openMenu(level);
         countShown(shownAds);
-        play.tap(find(Play.field(level, "pauseMenu"), RestartDialogListener.class));
+        play.tap(Play.withListener(Play.field(level, "pauseMenu"), RestartDialogListener.class));
         assertEquals(1, shownAds[0]);
 
         play.idle(2f);
@@ -294,11 +283,11 @@ public class LevelToolsJobsTest {
         store().succeedNextPurchase();
         play.tap(removeAds);
         assertTrue(saved().isPaused());
-        play.tap(find(Play.field(level, "shopDialog"), MenuClickListener.class));
+        play.tap(Play.withListener(Play.field(level, "shopDialog"), MenuClickListener.class));
         play.idle(241f);
         openMenu(level);
         countShown(shownAds);
-        play.tap(find(Play.field(level, "pauseMenu"), RestartDialogListener.class));
+        play.tap(Play.withListener(Play.field(level, "pauseMenu"), RestartDialogListener.class));
         assertEquals(1, shownAds[0]);
     }
 
@@ -315,10 +304,10 @@ public class LevelToolsJobsTest {
         assertTrue(shown(level, "noConnectionContainer"));
         assertFalse(shown(level, "rewardContainer"));
         play.idle(0.5f);
-        play.tap(find(Play.field(level, "noConnectionDialog"), DialogCloseListener.class));
+        play.tap(Play.withListener(Play.field(level, "noConnectionDialog"), DialogCloseListener.class));
 
         openMenu(level);
-        play.tap(find(Play.field(level, "pauseMenu"), StartGameClickListener.class));
+        play.tap(Play.withListener(Play.field(level, "pauseMenu"), StartGameClickListener.class));
         play.idle(1f);
         assertTrue(shown(level, "noConnectionContainer"));
         assertEquals(100, saved().getTimeout());
@@ -332,36 +321,13 @@ public class LevelToolsJobsTest {
     private CrosswordGameScreen enterLevel(SaveData data) {
         Play.save(data);
         play = Play.start();
-        play.tap(Play.field(play.screen(), "menuButton"));
-        play.idle(2f);
-        return (CrosswordGameScreen) play.screen();
+        return play.enterLevel(2f);
     }
 
     private void openMenu(CrosswordGameScreen level) {
         play.tap(Play.field(level, "menuButton"));
         play.idle(0.5f);
         assertTrue(shown(level, "pauseMenuContainer"));
-    }
-
-    /** Drags across the wheel's tiles for the word's letters and lets the found-word steps run. */
-    private void spell(CrosswordGameScreen level, String word) {
-        Map<Character, Integer> codes = Play.field(level, "letterCodes");
-        List<LetterTile> used = new ArrayList<>();
-        for (int i = 0; i < word.length(); i++) {
-            for (LetterTile tile : (LetterTile[]) Play.field(level, "activeTiles")) {
-                if (tile.getLetter() == codes.get(word.charAt(i)) && !used.contains(tile)) {
-                    used.add(tile);
-                    float x = tile.L() + tile.K() / 2f;
-                    float y = tile.N() + tile.y() / 2f;
-                    play.touch(i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y);
-                    if (i == word.length() - 1) {
-                        play.touch(MotionEvent.ACTION_UP, x, y);
-                    }
-                    break;
-                }
-            }
-        }
-        play.idle(3f);
     }
 
     /** The wheel's letters in the order of the places they stand on. */
@@ -395,24 +361,6 @@ public class LevelToolsJobsTest {
 
     private com.badlogic.gdx.pay.g.a.a_2 store() {
         return (com.badlogic.gdx.pay.g.a.a_2) play.game().purchaseManager;
-    }
-
-    /** The first actor under the group that has a listener of that type. */
-    private static Actor find(Group group, Class<?> listenerType) {
-        for (Actor child : group.getChildren()) {
-            for (EventListener listener : (List<EventListener>) Play.field(child, "listeners")) {
-                if (listenerType.isInstance(listener)) {
-                    return child;
-                }
-            }
-            if (child instanceof Group) {
-                Actor found = find((Group) child, listenerType);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Counts the launcher's current interstitial when it opens, passing every callback on to its listener. */

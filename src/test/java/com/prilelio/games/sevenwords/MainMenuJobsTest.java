@@ -11,9 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
-import com.prilelio.games.sevenwords.assets.AppHolder;
 import com.prilelio.games.sevenwords.assets.Assets;
 
 import org.junit.Test;
@@ -21,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
-import java.util.List;
 
 /** J3-J8: the main menu (GameScreen3) as a player uses it after the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +45,7 @@ public class MainMenuJobsTest {
 
     @Test
     public void j4PlayStartsTheReachedLevelNotTheRevealCount() {
-        Play.save(completed(2));
+        Play.save(Play.completed(2));
         Play play = Play.start();
 
         play.tap(Play.field(play.screen(), "menuButton"));
@@ -60,7 +57,7 @@ public class MainMenuJobsTest {
 
     @Test
     public void j5MenuShowsTheSavedLevelWordsAndRank() {
-        SaveData data = completed(380);
+        SaveData data = Play.completed(380);
         data.addLevelWord(1, "GAS");
         data.setLevelWord(2, "HAS");
         Play.save(data);
@@ -69,7 +66,7 @@ public class MainMenuJobsTest {
 
         assertEquals("381", Play.field(Play.field(menu, "panelBottomLabel"), "bottomText"));
         assertEquals("2", Play.field(Play.field(menu, "panelTopLabel"), "bottomText"));
-        Assets assets = AppHolder.instance.getAssets();
+        Assets assets = Play.assets();
         ProgressBarActor bar = Play.field(menu, "progressBar");
         assertSame(assets.rankRegions[1], Play.field(bar, "groupRegion"));
         assertSame(assets.levelCompleted[2], Play.field(bar, "stepRegion"));
@@ -118,7 +115,7 @@ public class MainMenuJobsTest {
         Play play = Play.start();
         play.idle(8f);
         GameScreen3 menu = (GameScreen3) play.screen();
-        Assets assets = AppHolder.instance.getAssets();
+        Assets assets = Play.assets();
         assertTrue(assets.backgroundMusic.R());
 
         panelButton(play, SliderChangeListener.class);
@@ -132,10 +129,10 @@ public class MainMenuJobsTest {
         assertTrue(play.game().areEffectsDisabled());
         panelButton(play, ButtonClickListenerTwo.class);
         assertFalse(new GameDataStore().getData().isSoundEnabled());
-        long clicks = Play.field(assets.clickSound, "plays");
+        long clicks = Play.plays(assets.clickSound);
         panelButton(play, CloseTouchListener.class);
         assertFalse(((GameMenu) Play.field(menu, "settingsPanel")).C().R());
-        assertEquals(clicks, (long) Play.field(assets.clickSound, "plays"));
+        assertEquals(clicks, Play.plays(assets.clickSound));
     }
 
     @Test
@@ -145,7 +142,7 @@ public class MainMenuJobsTest {
         Calendar today = Calendar.getInstance();
         boolean january = today.get(Calendar.MONTH) == Calendar.JANUARY && today.get(Calendar.DAY_OF_MONTH) <= 14;
 
-        assertTrue(AppHolder.instance.getAssets().menuMusic.R());
+        assertTrue(Play.assets().menuMusic.R());
         assertEquals(january, Play.field(menu, "seasonalFlag"));
         assertEquals(january, Play.field(menu, "saleButtonOne") != null);
     }
@@ -158,8 +155,8 @@ public class MainMenuJobsTest {
         Play play = Play.start();
         play.idle(8f);
 
-        assertFalse(AppHolder.instance.getAssets().menuMusic.R());
-        assertFalse(AppHolder.instance.getAssets().backgroundMusic.R());
+        assertFalse(Play.assets().menuMusic.R());
+        assertFalse(Play.assets().backgroundMusic.R());
     }
 
     @Test
@@ -189,25 +186,6 @@ public class MainMenuJobsTest {
         GameScreen3 menu = (GameScreen3) play.screen();
         play.tap(Play.field(menu, "leftButton"));
         play.idle(0.5f);
-        GameMenu panel = Play.field(menu, "settingsPanel");
-        for (Actor child : panel.getChildren()) {
-            List<EventListener> listeners = Play.field(child, "listeners");
-            for (EventListener l : listeners) {
-                if (listener.isInstance(l)) {
-                    play.tap(child);
-                    return;
-                }
-            }
-        }
-        throw new AssertionError(listener.getSimpleName());
-    }
-
-    private static SaveData completed(int levels) {
-        SaveData data = new SaveData();
-        for (int level = 1; level <= levels; level++) {
-            data.markLevelDone(level);
-            data.setLevelLocked(level, true);
-        }
-        return data;
+        play.tap(Play.withListener((GameMenu) Play.field(menu, "settingsPanel"), listener));
     }
 }

@@ -5,20 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
-
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.m;
 import com.badlogic.gdx.scenes.scene2d.ui.y;
-import com.prilelio.games.sevenwords.assets.Assets;
-import com.prilelio.games.sevenwords.question.WordInfoCross;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
 
 /** Level select (J9, J10), word list (J23), help (J24), level dictionary (J34) and the back key (J2), as a player reaches them. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,15 +24,15 @@ public class NavigationJobsTest {
         LevelSelectScreen select = openFromSettings(play, ClickBackListener.class);
         y[] cells = Play.field(select, "cells");
 
-        assertEquals("2 / 160", text(select, "titleLabel"));
+        assertEquals("2 / 160", Play.text(select, "titleLabel"));
         assertSame(select.highlightStyle, cells[5].g1());
         assertEquals("32", cells[6].h1().toString().trim());
         assertFalse(cells[6].g1() == select.highlightStyle);
 
-        long locked = plays(assets().lockedSound);
+        long locked = Play.plays(Play.assets().lockedSound);
         play.tap(cells[6]);
         play.idle(1f);
-        assertEquals(locked + 1, plays(assets().lockedSound));
+        assertEquals(locked + 1, Play.plays(Play.assets().lockedSound));
         assertSame(select, play.screen());
 
         // Pages 0 to 156 are allowed: a move past either end leaves the page as it is.
@@ -76,20 +70,20 @@ public class NavigationJobsTest {
         Actor prev = Play.field(help, "prevButton");
         Actor next = Play.field(help, "nextButton");
         assertTrue(help.k0().contains(prev) && help.k0().contains(next));
-        assertSame(assets().helpPageRegion, help.currentRegion);
+        assertSame(Play.assets().helpPageRegion, help.currentRegion);
 
-        long refused = plays(assets().cannotAnimateSound);
+        long refused = Play.plays(Play.assets().cannotAnimateSound);
         play.tap(next);
         play.tap(prev);
-        assertEquals(refused + 2, plays(assets().cannotAnimateSound));
+        assertEquals(refused + 2, Play.plays(Play.assets().cannotAnimateSound));
         assertEquals(1, help.pageIndex);
-        assertSame(assets().helpPageRegion, help.currentRegion);
+        assertSame(Play.assets().helpPageRegion, help.currentRegion);
 
         play.tap(Play.field(help, "menuButton"));
         play.idle(1f);
         assertTrue(play.screen() instanceof GameScreen3);
 
-        CrosswordGameScreen level = playLevel(play);
+        CrosswordGameScreen level = play.enterLevel(3f);
         help = openFromPauseMenu(play, level, ClickHelpListener.class);
         play.idle(1.5f);
         play.tap(Play.field(help, "menuButton"));
@@ -100,9 +94,7 @@ public class NavigationJobsTest {
 
     @Test
     public void wordListShowsSortedPagedWordsTheirMeaningsAndJumpsByLetter() {
-        SaveData data = new SaveData();
-        data.markLevelDone(1);
-        data.setLevelLocked(1, true);
+        SaveData data = Play.completed(1);
         for (String word : "TRY QZX GOT ACE ACHE ADD AGE AGED AGO AID AIDE AIR ALL AND GAS OIL SLY HAS USE THE HUT ASH SEE TEN".split(" ")) {
             data.addLevelWord(1, word);
         }
@@ -113,22 +105,22 @@ public class NavigationJobsTest {
         RequiredTextField[] tiles = Play.field(list, "tiles");
         m description = Play.field(list, "descriptionLabel");
 
-        assertEquals("You have collected 24 words.", text(list, "statsLabel"));
+        assertEquals("You have collected 24 words.", Play.text(list, "statsLabel"));
         assertEquals(18, tiles.length);
-        assertEquals("1 / 2", text(list, "pageNumberLabel"));
+        assertEquals("1 / 2", Play.text(list, "pageNumberLabel"));
         assertEquals("ACE", tiles[0].h1().toString());
         assertEquals("QZX", tiles[17].h1().toString());
 
         play.tap(tiles[0]);
         assertEquals("a playing card with one spot", description.u0().toString());
         // A word the dictionary lacks gets the "not included" text, so its tile is locked and only sounds.
-        long errors = plays(assets().errorSound);
+        long errors = Play.plays(Play.assets().errorSound);
         play.tap(tiles[17]);
-        assertEquals(errors + 1, plays(assets().errorSound));
+        assertEquals(errors + 1, Play.plays(Play.assets().errorSound));
         assertEquals("QZX is not included in the dictionary.", list.lookupDefinition("QZX"));
 
         play.tap(Play.field(list, "nextButton"));
-        assertEquals("2 / 2", text(list, "pageNumberLabel"));
+        assertEquals("2 / 2", Play.text(list, "pageNumberLabel"));
         assertEquals("SEE", tiles[0].h1().toString());
 
         play.tap(Play.field(list, "backButton"));
@@ -143,7 +135,7 @@ public class NavigationJobsTest {
         play.idle(1f);
         assertTrue(play.screen() instanceof GameScreen3);
 
-        CrosswordGameScreen level = playLevel(play);
+        CrosswordGameScreen level = play.enterLevel(3f);
         list = openFromPauseMenu(play, level, WordListClickListenerOne.class);
         play.idle(1.5f);
         play.tap(Play.field(list, "closeButton"));
@@ -154,7 +146,7 @@ public class NavigationJobsTest {
     @Test
     public void levelDictionaryOnTheLevelCompleteScreenShowsTheLevelWordsAndTheirMeanings() {
         Play play = Play.start();
-        GameScreen2 complete = completeLevel(play, playLevel(play));
+        GameScreen2 complete = completeLevel(play, play.enterLevel(3f));
         play.tap(Play.field(complete, "toggleButton"));
         play.idle(0.5f);
         DictionaryPanel panel = Play.field(complete, "exitPanelContent");
@@ -169,11 +161,11 @@ public class NavigationJobsTest {
 
         play.tap(cells[0]);
         assertEquals("the gas we breathe", panel.currentWordLabel.u0().toString());
-        long errors = plays(assets().errorSound);
+        long errors = Play.plays(Play.assets().errorSound);
         play.tap(Play.field(panel, "nextButton"));
-        assertEquals(errors + 1, plays(assets().errorSound));
+        assertEquals(errors + 1, Play.plays(Play.assets().errorSound));
         assertEquals(0, panel.page);
-        assertEquals("1 / 1", ((m) Play.field(panel, "pageLabel")).u0().toString());
+        assertEquals("1 / 1", Play.text(panel, "pageLabel"));
 
         play.tap(Play.field(panel, "backButton"));
         assertFalse(popup.R());
@@ -183,7 +175,7 @@ public class NavigationJobsTest {
     @Test
     public void backKeyLeavesEachScreenWhereItsOwnCloseButtonGoes() {
         Play play = Play.start();
-        playLevel(play);
+        play.enterLevel(3f);
         play.back();
         play.idle(1f);
         assertTrue(play.screen() instanceof GameScreen3);
@@ -198,7 +190,7 @@ public class NavigationJobsTest {
         play.idle(1f);
         assertTrue(play.screen() instanceof GameScreen3);
 
-        completeLevel(play, playLevel(play));
+        completeLevel(play, play.enterLevel(3f));
         play.back();
         play.idle(1f);
         assertTrue(play.screen() instanceof GameScreen3);
@@ -206,12 +198,7 @@ public class NavigationJobsTest {
     }
 
     private static Play startWithLevelsDone(int levels) {
-        SaveData data = new SaveData();
-        for (int level = 1; level <= levels; level++) {
-            data.markLevelDone(level);
-            data.setLevelLocked(level, true);
-        }
-        Play.save(data);
+        Play.save(Play.completed(levels));
         return Play.start();
     }
 
@@ -221,7 +208,7 @@ public class NavigationJobsTest {
         GameScreen3 menu = (GameScreen3) play.screen();
         play.tap(Play.field(menu, "leftButton"));
         play.idle(0.5f);
-        play.tap(childWith(Play.field(menu, "settingsPanel"), item));
+        play.tap(Play.withListener(Play.field(menu, "settingsPanel"), item));
         play.idle(0.2f);
         return (T) play.screen();
     }
@@ -231,62 +218,19 @@ public class NavigationJobsTest {
     private static <T> T openFromPauseMenu(Play play, CrosswordGameScreen level, Class<?> item) {
         play.tap(Play.field(level, "menuButton"));
         play.idle(0.5f);
-        play.tap(childWith(Play.field(level, "pauseMenu"), item));
+        play.tap(Play.withListener(Play.field(level, "pauseMenu"), item));
         play.idle(0.2f);
         return (T) play.screen();
-    }
-
-    /** Main menu: the play button starts the reached level. */
-    private static CrosswordGameScreen playLevel(Play play) {
-        play.tap(Play.field(play.screen(), "menuButton"));
-        play.idle(3f);
-        return (CrosswordGameScreen) play.screen();
     }
 
     /** Spells the level's words on the wheel until the level-complete screen shows. */
     private static GameScreen2 completeLevel(Play play, CrosswordGameScreen level) {
         for (int word = 0; word < 10 && play.screen() == level; word++) {
-            spellCurrentWord(play, level);
+            play.spellCurrentWord(0f);
             play.idle(3f);
         }
         play.idle(3f);
         return (GameScreen2) play.screen();
-    }
-
-    /** Drags across the wheel tiles that spell the current word: down on the first, over the rest, up on the last. */
-    private static void spellCurrentWord(Play play, CrosswordGameScreen level) {
-        WordInfoCross word = Play.field(level, "currentWord");
-        LetterTile[] tiles = Play.field(level, "activeTiles");
-        boolean[] used = new boolean[tiles.length];
-        int action = MotionEvent.ACTION_DOWN;
-        float x = 0;
-        float y = 0;
-        for (int code : word.getText()) {
-            for (int i = 0; i < tiles.length; i++) {
-                if (!used[i] && tiles[i].getLetter() == code) {
-                    used[i] = true;
-                    x = tiles[i].L() + tiles[i].K() / 2;
-                    y = tiles[i].N() + tiles[i].y() / 2;
-                    play.touch(action, x, y);
-                    action = MotionEvent.ACTION_MOVE;
-                    break;
-                }
-            }
-        }
-        play.touch(MotionEvent.ACTION_UP, x, y);
-    }
-
-    /** The child of the group that carries a listener of the given type. */
-    private static Actor childWith(Group group, Class<?> listenerType) {
-        for (Actor child : group.getChildren()) {
-            List<?> listeners = Play.field(child, "listeners");
-            for (Object listener : listeners) {
-                if (listenerType.isInstance(listener)) {
-                    return child;
-                }
-            }
-        }
-        throw new AssertionError("no " + listenerType.getSimpleName());
     }
 
     private static Actor named(Group group, String name) {
@@ -303,18 +247,6 @@ public class NavigationJobsTest {
         for (int i = 0; i < times; i++) {
             play.tap(Play.field(select, button));
         }
-        return text(select, "titleLabel");
-    }
-
-    private static String text(Object screen, String label) {
-        return ((m) Play.field(screen, label)).u0().toString();
-    }
-
-    private static Assets assets() {
-        return GameAssets.Holder.instance.get();
-    }
-
-    private static long plays(com.badlogic.gdx.i.b_2 sound) {
-        return Play.field(sound, "plays");
+        return Play.text(select, "titleLabel");
     }
 }

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.MotionEvent;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.ui.m;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -57,11 +56,11 @@ public class PlayLevelJobsTest {
         assertEquals("AIR", screen.currentWordText);
         play.tap(Play.field(screen, "previousWordButton"));
         assertEquals("GOT", screen.currentWordText);
-        assertTrue(text(screen, "clueLabel").matches("\\d+"));
+        assertTrue(Play.text(screen, "clueLabel").matches("\\d+"));
         play.idle(12f);
-        assertEquals(screen.commonWords.get("GOT"), text(screen, "clueLabel"));
+        assertEquals(screen.commonWords.get("GOT"), Play.text(screen, "clueLabel"));
 
-        spell(play, "GOT");
+        play.spell("GOT", 0.05f);
         play.idle(2f);
         assertEquals("AIR", screen.currentWordText);
     }
@@ -72,16 +71,16 @@ public class PlayLevelJobsTest {
         CrosswordGameScreen screen = playLevel(play, 1);
 
         touch(play, MotionEvent.ACTION_DOWN, tile(screen, 'G', 0));
-        assertEquals("G", text(screen, "selectionLabel"));
+        assertEquals("G", Play.text(screen, "selectionLabel"));
         touch(play, MotionEvent.ACTION_MOVE, tile(screen, 'A', 0));
         touch(play, MotionEvent.ACTION_MOVE, tile(screen, 'S', 0));
-        assertEquals("GAS", text(screen, "selectionLabel"));
+        assertEquals("GAS", Play.text(screen, "selectionLabel"));
         touch(play, MotionEvent.ACTION_MOVE, tile(screen, 'A', 0));
-        assertEquals("GA", text(screen, "selectionLabel"));
+        assertEquals("GA", Play.text(screen, "selectionLabel"));
         touch(play, MotionEvent.ACTION_MOVE, tile(screen, 'S', 0));
         touch(play, MotionEvent.ACTION_UP, tile(screen, 'S', 0));
 
-        assertEquals("", text(screen, "selectionLabel"));
+        assertEquals("", Play.text(screen, "selectionLabel"));
         assertTrue(screen.wordFound);
     }
 
@@ -90,7 +89,7 @@ public class PlayLevelJobsTest {
         Play play = Play.start();
         CrosswordGameScreen screen = playLevel(play, 1);
 
-        spell(play, "GAS");
+        play.spell("GAS", 0.05f);
         play.idle(2f);
 
         assertEquals("tryoilGAS", gridLetters(screen));
@@ -102,41 +101,38 @@ public class PlayLevelJobsTest {
         Play play = Play.start();
         CrosswordGameScreen screen = playLevel(play, 1);
 
-        spell(play, "SAG");
+        play.spell("SAG", 0.05f);
         play.idle(2f);
         play.tap(Play.field(screen, "extraWordsButton"));
 
         assertEquals(new HashSet<>(Arrays.asList("SAG")), storedLevel(1).getPurchased());
-        assertEquals("1", text(screen, "extraWordsCountLabel"));
+        assertEquals("1", Play.text(screen, "extraWordsCountLabel"));
         WordListPanel dialog = Play.field(screen, "levelDialog");
         assertTrue(Play.<Actor>field(screen, "levelDialogContainer").R());
-        assertEquals(" HIDDEN WORDS ", text(dialog, "titleLabel"));
-        assertEquals("SAG", text(dialog, "wordsLabel"));
+        assertEquals(" HIDDEN WORDS ", Play.text(dialog, "titleLabel"));
+        assertEquals("SAG", Play.text(dialog, "wordsLabel"));
     }
 
     @Test
     public void aWrongWordLowersTheCoinBonusAndARepeatedWordPlaysTheRepeatSound() {
         // Level 1 completed: the play button starts level 2, whose HAS and ASH share their letters.
-        SaveData data = new SaveData();
-        data.markLevelDone(1);
-        data.setLevelLocked(1, true);
-        Play.save(data);
+        Play.save(Play.completed(1));
         Play play = Play.start();
         CrosswordGameScreen screen = playLevel(play, 4);
         GridCell bonusCell = Play.field(screen, "coinBonusCell");
         int bonus = bonusCell.getCoinBonus();
 
-        spell(play, "SHA");
+        play.spell("SHA", 0.05f);
         assertEquals(bonus - 1, bonusCell.getCoinBonus());
         assertEquals(bonus - 1, (int) Play.field(Play.field(screen, "coinBonusMarker"), "index"));
 
-        spell(play, "HAS");
+        play.spell("HAS", 0.05f);
         play.idle(2f);
         play.tap(screen.cells[4]);
         assertEquals("ASH", screen.currentWordText);
-        long repeats = plays(GameApp.AppHolder.instance.getAssets().repeatWordSound);
-        spell(play, "HAS");
-        assertEquals(repeats + 1, plays(GameApp.AppHolder.instance.getAssets().repeatWordSound));
+        long repeats = Play.plays(Play.assets().repeatWordSound);
+        play.spell("HAS", 0.05f);
+        assertEquals(repeats + 1, Play.plays(Play.assets().repeatWordSound));
     }
 
     @Test
@@ -147,13 +143,13 @@ public class PlayLevelJobsTest {
         touch(play, MotionEvent.ACTION_DOWN, tile(screen, 'G', 0));
         touch(play, MotionEvent.ACTION_MOVE, tile(screen, 'A', 0));
         touch(play, MotionEvent.ACTION_MOVE, screen.cells[4]);
-        assertEquals("", text(screen, "selectionLabel"));
+        assertEquals("", Play.text(screen, "selectionLabel"));
         assertEquals(0, screen.selectedCount);
         touch(play, MotionEvent.ACTION_UP, screen.cells[4]);
 
-        long wrong = plays(GameApp.AppHolder.instance.getAssets().wrongWordSounds);
-        spell(play, "ASG");
-        assertEquals(wrong + 1, plays(GameApp.AppHolder.instance.getAssets().wrongWordSounds));
+        long wrong = Play.plays(Play.assets().wrongWordSounds);
+        play.spell("ASG", 0.05f);
+        assertEquals(wrong + 1, Play.plays(Play.assets().wrongWordSounds));
         assertEquals("tryoilgas", gridLetters(screen));
     }
 
@@ -163,7 +159,7 @@ public class PlayLevelJobsTest {
         playLevel(play, 1);
 
         for (String word : new String[] {"GAS", "OIL", "TRY"}) {
-            spell(play, word);
+            play.spell(word, 0.05f);
             play.idle(2f);
         }
         play.idle(5f);
@@ -177,7 +173,7 @@ public class PlayLevelJobsTest {
     public void leavingTheNewestLevelPartWaySavesItsSolvedCellsAndComingBackRestoresThem() {
         Play play = Play.start();
         CrosswordGameScreen screen = playLevel(play, 1);
-        spell(play, "GAS");
+        play.spell("GAS", 0.05f);
         play.idle(2f);
 
         play.back();
@@ -201,21 +197,7 @@ public class PlayLevelJobsTest {
             seed++;
         }
         dice.setSeed(seed);
-        play.tap(Play.field(play.screen(), "menuButton"));
-        play.idle(2f);
-        return (CrosswordGameScreen) play.screen();
-    }
-
-    /** Touches down on the first letter's tile, drags to each next letter's tile centre and lifts there. */
-    private static void spell(Play play, String word) {
-        CrosswordGameScreen screen = (CrosswordGameScreen) play.screen();
-        LetterTile tile = null;
-        for (int i = 0; i < word.length(); i++) {
-            int seen = word.substring(0, i).replaceAll("[^" + word.charAt(i) + "]", "").length();
-            tile = tile(screen, word.charAt(i), seen);
-            touch(play, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, tile);
-        }
-        touch(play, MotionEvent.ACTION_UP, tile);
+        return play.enterLevel(2f);
     }
 
     /** The wheel tile holding the letter, skipping the first {@code skip} tiles with that letter. */
@@ -232,16 +214,6 @@ public class PlayLevelJobsTest {
     private static void touch(Play play, int action, Actor tile) {
         play.touch(action, tile.L() + tile.K() / 2f, tile.N() + tile.y() / 2f);
         play.idle(0.05f);
-    }
-
-    /** How often the sounds have been played so far. */
-    private static long plays(com.badlogic.gdx.i.b_2... sounds) {
-        return Arrays.stream(sounds).mapToLong(sound -> Play.<Long>field(sound, "plays")).sum();
-    }
-
-    /** The text of the owner's label. */
-    private static String text(Object owner, String label) {
-        return Play.<m>field(owner, label).u0().toString();
     }
 
     /** The wheel's letters in alphabetical order. */

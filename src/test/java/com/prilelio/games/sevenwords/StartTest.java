@@ -13,11 +13,7 @@ public class StartTest {
 
     @Test
     public void startEndsOnTheMainMenuWithTheSavedProgress() {
-        SaveData data = new SaveData();
-        for (int level = 1; level <= 2; level++) {
-            data.markLevelDone(level);
-            data.setLevelLocked(level, true);
-        }
+        SaveData data = Play.completed(2);
         data.addLevelWord(1, "GAS");
         data.setLevelWord(1, "SAG");
         data.addLevelWord(2, "HAS");
