@@ -45,14 +45,17 @@ public class MainMenuJobsTest {
 
     @Test
     public void j4PlayStartsTheReachedLevelNotTheRevealCount() {
-        Play.save(Play.completed(2));
+        Play.save(Play.completed(100));
         Play play = Play.start();
 
         play.tap(Play.field(play.screen(), "menuButton"));
 
         assertTrue(play.screen() instanceof CrosswordGameScreen);
-        assertEquals(3, (int) Play.field(play.screen(), "level"));
+        assertEquals(101, (int) Play.field(play.screen(), "level"));
         assertEquals(10, new GameDataStore().getData().getLimit());
+        play.idle(2f);
+        // level 101 is read from data/questions/101_200, which holds the first hundred again
+        assertEquals("GAS", ((CrosswordGameScreen) play.screen()).currentWordText);
     }
 
     @Test
