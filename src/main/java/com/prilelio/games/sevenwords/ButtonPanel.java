@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.l;
 import com.prilelio.games.sevenwords.assets.Assets;
 
 /**
- * The rewarded-video offer, shown when the player is short of coins: the screen's header image,
+ * The rewarded-video offer, shown when the player is short of coins or reveals: the screen's header image,
  * the player's coins, a watch button (NavigateClickListener) and a close button
  * (ConfirmClickListener). A level and GameScreen2 both show it.
  */
@@ -17,8 +17,8 @@ public class ButtonPanel extends com.badlogic.gdx.scenes.scene2d.ui.g {
 	RewardDialogListener screen;
 	private AssetCache ui;
 	/**
-	 * What the video is launched for (SevenWordsGame.launch): false for coins, which is what this
-	 * offer stands in for; true would be a reveal.
+	 * What the video is launched for (SevenWordsGame.launch): false for coins (the hint's offer),
+	 * true for a reveal (the reveal button's offer with no reveal left).
 	 */
 	boolean pendingAction;
 	private m coinsLabel;

@@ -174,7 +174,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     private Container<NoConnectionDialog> noConnectionContainer;
     private GameMenu pauseMenu;
     private Container<GameMenu> pauseMenuContainer;
-    private ButtonPanel rewardDialog;
+    ButtonPanel rewardDialog;
     private Container<ButtonPanel> rewardContainer;
     private float wheelBaseY;
     float wheelSize;
@@ -867,6 +867,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             }
             return;
         }
+        screen.rewardDialog.pendingAction = false;
         screen.offerVideoReward();
     }
 

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * The reveal ("bomb") button turns reveal mode on while reveals remain, and off again when tapped
- * in reveal mode. With no reveal left it only plays the denied sound.
+ * in reveal mode. With no reveal left it offers the rewarded video for a reveal.
  */
 class RevealButtonListener extends ClickListener {
 	final CrosswordGameScreen screen;
@@ -22,7 +22,8 @@ class RevealButtonListener extends ClickListener {
 			screen.game.playSound(GameApp.AppHolder.instance.getAssets().clickSound);
 			CrosswordGameScreen.enableRevealMode(screen);
 		} else {
-			screen.game.playSound(GameApp.AppHolder.instance.getAssets().deniedSound);
+			screen.rewardDialog.pendingAction = true;
+			screen.offerVideoReward();
 		}
 	}
 }

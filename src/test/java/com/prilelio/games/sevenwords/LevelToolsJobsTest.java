@@ -108,23 +108,32 @@ public class LevelToolsJobsTest {
     public void j21RewardedVideoGivesCoinsOrARevealAsAsked() {
         SaveData data = new SaveData();
         data.setTimeout(100);
+        data.setLimit(0);
         CrosswordGameScreen level = enterLevel(data);
+        ButtonPanel offer = Play.field(level, "rewardDialog");
+        Actor badge = Play.field(level, "revealCountBadge");
+        assertFalse(badge.R());
+
+        // No reveal left: the reveal button offers the video for a reveal.
+        play.tap(level.revealButton);
+        play.idle(1f);
+        assertTrue(shown(level, "rewardContainer"));
+        play.tap(Play.withListener(offer, NavigateClickListener.class));
+        play.idle(1f);
+        assertEquals(100, saved().getTimeout());
+        assertEquals(1, saved().getLimit());
+        assertTrue(badge.R());
+        assertEquals("1", Play.field(badge, "text"));
+
+        // Short of coins: the hint's offer is for coins again.
         play.tap(level.hintButton);
         play.idle(1f);
-
-        ButtonPanel offer = Play.field(level, "rewardDialog");
         play.tap(Play.withListener(offer, NavigateClickListener.class));
         play.idle(1f);
         assertEquals(300, saved().getTimeout());
-        assertEquals(10, saved().getLimit());
+        assertEquals(1, saved().getLimit());
         assertFalse(shown(level, "rewardContainer"));
         assertFalse(shown(level, "shopContainer"));
-
-        // No screen asks for a reveal yet (the offer's pendingAction stays false): the request is the game's own.
-        play.game().launch(true);
-        play.idle(1f);
-        assertEquals(300, saved().getTimeout());
-        assertEquals(11, saved().getLimit());
     }
 
     @Test
