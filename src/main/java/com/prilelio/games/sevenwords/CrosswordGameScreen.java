@@ -2396,7 +2396,8 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
                     Timer.schedule(new Timer.Task() {
                         @Override
                         public void run() {
-                            if (CrosswordGameScreen.this.levelCompleted) {
+                            // A quick finish queues a step per word: only the first, while shown, ends the level.
+                            if (CrosswordGameScreen.this.levelCompleted && !CrosswordGameScreen.this.hidden) {
                                 CrosswordGameScreen screen = CrosswordGameScreen.this;
                                 boolean wasCompleted = screen.game.isLevelCompleted(screen.level);
                                 screen.game.setLevelCompleted(screen.level, true);

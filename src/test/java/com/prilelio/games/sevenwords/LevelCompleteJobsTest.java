@@ -105,7 +105,7 @@ public class LevelCompleteJobsTest {
     @Test
     public void bonusButtonOnTheSixthLevelOffersTheVideoForCoins() {
         Play play = startAfter(5);
-        GameScreen2 done = winLevel(play);
+        GameScreen2 done = winLevel(play, 1.5f); // a quick finish: each word's finish step still runs at the last
         assertTrue(done.bonusButton.R());
         int coins = play.game().getCoins();
         play.tap(done.bonusButton);
@@ -177,12 +177,17 @@ public class LevelCompleteJobsTest {
 
     /** Drags across the wheel letters of each open word until the level-complete screen shows. */
     private static GameScreen2 winLevel(Play play) {
+        return winLevel(play, 2f);
+    }
+
+    /** As {@link #winLevel(Play)}, with {@code pause} seconds between the words. */
+    private static GameScreen2 winLevel(Play play, float pause) {
         play.idle(2f);
         while (play.screen() instanceof CrosswordGameScreen) {
             CrosswordGameScreen level = (CrosswordGameScreen) play.screen();
             LetterTile[] tiles = Play.field(level, "activeTiles");
             play.spellCurrentWord(0f);
-            play.idle(2f);
+            play.idle(pause);
             // the last word: wait for the level-complete steps to end
             for (int n = 0; n < 10 && play.screen() == level && tiles[0].L() < -1000; n++) {
                 play.idle(0.5f);
