@@ -1883,6 +1883,8 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
                     // picked is one still open after restore.
                     CrosswordGameScreen.restoreProgress(CrosswordGameScreen.this);
                     CrosswordGameScreen.selectDefaultWord(CrosswordGameScreen.this, null, null);
+                    // The wheel's tiles came to the front: a gift dialog shown at 1 s stays above them.
+                    CrosswordGameScreen.this.bonusDialogContainer.q0();
                 } else {
                     cancel();
                 }

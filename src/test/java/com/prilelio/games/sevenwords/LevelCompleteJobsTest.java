@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.view.MotionEvent;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -88,16 +87,7 @@ public class LevelCompleteJobsTest {
         CrosswordGameScreen level = (CrosswordGameScreen) play.screen();
         Actor gift = Play.field(level, "bonusDialogContainer");
         assertTrue(gift.R());
-        // The wheel's top letter lies over the middle of the collect button: tap its left end.
-        Actor collect = Play.withListener((Group) Play.field(level, "bonusDialog"), MenuOpenListener.class);
-        float x = collect.K() * 0.1f;
-        float y = collect.y() / 2;
-        for (Actor a = collect; a != null; a = a.C()) {
-            x += a.L();
-            y += a.N();
-        }
-        play.touch(MotionEvent.ACTION_DOWN, x, y);
-        play.touch(MotionEvent.ACTION_UP, x, y);
+        play.tap(Play.withListener((Group) Play.field(level, "bonusDialog"), MenuOpenListener.class));
         play.idle(2f);
         assertEquals(reveals + 1, play.game().getRevealCount());
     }

@@ -141,7 +141,7 @@ public class LevelToolsJobsTest {
         play = Play.start();
         // The level-complete screen's next-level flow starts the level this way after its daily reward.
         ScreenManager.getInstance().startLevelWithOptions(2, true, true);
-        play.idle(1.5f);
+        play.idle(2f); // the wheel is laid out at 1.5 s
         CrosswordGameScreen level = (CrosswordGameScreen) play.screen();
         assertTrue(shown(level, "bonusDialogContainer"));
 
