@@ -231,7 +231,7 @@ public class SevenWordsGame extends com.badlogic.gdx.a_2 {
       Intent intent = new Intent("android.intent.action.SEND");
       intent.setType("text/plain");
       intent.putExtra("android.intent.extra.TEXT",
-              "Hi. I think you will like this new word game Seven Words. https://play.google.com/store/apps/details?id=com.example.sevenwords&hl=en");
+              "Hi. I think you will like this new word game Seven Words. https://play.google.com/store/apps/details?id=com.prilelio.games.sevenwords&hl=en");
       intent.setType("text/plain");
       try {
         activity.startActivity(Intent.createChooser(intent, "SevenWords"));

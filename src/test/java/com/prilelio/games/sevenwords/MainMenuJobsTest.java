@@ -100,6 +100,7 @@ public class MainMenuJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id=com.prilelio.games.sevenwords&"));
         assertFalse(((GameMenu) Play.field(menu, "settingsPanel")).C().R());
         panelButton(play, HelpClickListener.class);
         Intent store = shadowOf(play.activity).getNextStartedActivity();
