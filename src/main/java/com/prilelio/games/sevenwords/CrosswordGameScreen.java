@@ -230,6 +230,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     protected ParticleEffectPool magentaDustPool;
     protected ParticleEffectPool orangeDustPool;
     protected ParticleEffectPool pinkDustPool;
+    protected ParticleEffectPool yellowDustPool;
     private Timer.Task leftFireworksTask;
     private Timer.Task rightFireworksTask;
     private Timer.Task topFireworksTask;
@@ -611,7 +612,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.magentaDustPool = new ParticleEffectPool(magentaDust, 3, 5);
         this.orangeDustPool = new ParticleEffectPool(orangeDust, 3, 5);
         this.pinkDustPool = new ParticleEffectPool(pinkDust, 3, 5);
-        new ParticleEffectPool(yellowDust, 3, 5);
+        this.yellowDustPool = new ParticleEffectPool(yellowDust, 3, 5);
 
         this.effectColorIndex = 0;
         Collections.shuffle(this.effectColorOrder);
@@ -998,8 +999,8 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     }
 
     /**
-     * Each button overshoots its place by one padding on both sides before it settles. Shuffle and
-     * shop take 0.4 s on the first leg, the others 0.2 s.
+     * Each button overshoots its place by one padding on both sides before it settles. Shuffle,
+     * shop and hint take 0.4 s on the first leg, the others 0.2 s.
      */
     static void animateButtonsIn(CrosswordGameScreen screen) {
         Actor extraWords = screen.extraWordsButton;
@@ -1023,7 +1024,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         shop.k(Engine.sequence(shopOvershoot, Engine.moveTo(screen.ui.getPadding() + shopX, screen.shopButtonY, 0.2F),
                 Engine.moveTo(screen.shopButtonX, screen.shopButtonY, 0.2F)));
         screen.hintButton.k(Engine.sequence(Engine.moveTo(screen.hintButtonX - screen.ui.getPadding(), screen.hintButtonY, 0.4F),
-                Engine.moveTo(screen.hintButtonX - screen.ui.getPadding(), screen.hintButtonY, 0.2F),
+                Engine.moveTo(screen.ui.getPadding() + screen.hintButtonX, screen.hintButtonY, 0.2F),
                 Engine.moveTo(screen.hintButtonX, screen.hintButtonY, 0.2F)));
     }
 
@@ -1944,12 +1945,12 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.bottomBackground = this.ui.getBottomBackground();
         int current = this.level;
         // Each background covers ten levels: 1..10 use 1, 11..20 use 2. The multiple-of-ten check
-        // keeps level 10 on background 1, since 10 / 10 would give 2. After 550 levels the cycle
-        // restarts, so level 551 uses 1 again.
+        // keeps level 10 on background 1, since 10 / 10 would give 2, and level 550 on 55, since
+        // its group wraps to 0. After 550 levels the cycle restarts, so level 551 uses 1 again.
         int group = current / 10 % 55;
         int coinBonus = 1;
         int background = group + 1;
-        int backgroundIndex = current % 10 == 0 ? background - 1 : background;
+        int backgroundIndex = current % 10 == 0 ? (background == 1 ? 55 : background - 1) : background;
         this.ui.loadBackground(backgroundIndex);
         this.topBackground = this.ui.getTopBackground();
         String levelText = "level: " + levelNumber;
@@ -2196,7 +2197,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         } else if (color == 5) {
             pool = this.pinkDustPool;
         } else {
-            pool = this.yellowTracePool;
+            pool = this.yellowDustPool;
         }
         ParticleEffectPool.PooledEffect effect = pool.obtain();
         effect.m(true);

@@ -207,10 +207,15 @@ public class DictionaryPanel extends g implements TextConfirmListener {
 	}
 
 	/**
-	 * Rebuilds the page from a sorted copy of the found words, then recentres the page label under
-	 * the current text.
+	 * Drops the chosen cell and its translation, then rebuilds the page from a sorted copy of the
+	 * found words and recentres the page label under the current text.
 	 */
 	final void refreshPage() {
+		currentWordLabel.z0("");
+		if (selectedCell != null) {
+			selectedCell.f1(normalCellStyle);
+		}
+		selectedCell = null;
 		Set<String> found = soundPlayer.getFoundWords();
 
 		ArrayList<String> foundList = new ArrayList<String>();

@@ -223,9 +223,9 @@ public class LevelSelectScreen extends BaseScreen {
     public void E0() {
         super.E0();
         ((com.badlogic.gdx.backends.android.x) Framework.input).m(this);
-        // Reached level 30 gives page 1 (levels 26 to 50); reached 25 also gives page 1. Reached
-        // levels above 3924 give pages that setLevelPage rejects.
-        setLevelPage(progress.getReachedLevel() / 25);
+        // Reached level 30 gives page 1 (levels 26 to 50); reached 25 gives page 0. Reached
+        // levels above 3925 give pages that setLevelPage rejects.
+        setLevelPage((progress.getReachedLevel() - 1) / 25);
     }
 
 }

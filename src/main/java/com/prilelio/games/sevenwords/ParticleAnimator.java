@@ -15,7 +15,8 @@ class ParticleAnimator implements Runnable {
    public void run() {
       Timer.schedule(new Timer.Task() {
          public void run() {
-            float halfTile = ParticleAnimator.this.board.tile1.K() * 0.5F;
+            // The slots fill in order, so with tile1 null no group below runs.
+            float halfTile = ParticleAnimator.this.board.tile1 == null ? 0.0F : ParticleAnimator.this.board.tile1.K() * 0.5F;
             int j;
             if (ParticleAnimator.this.board.tile1 != null) {
                // Each of the six groups moves ten particles from the hint button toward its target

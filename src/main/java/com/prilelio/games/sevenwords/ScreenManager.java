@@ -125,8 +125,10 @@ public class ScreenManager {
    }
 
    public void showInfoScreen() {
-      // Builds a new LevelSelectScreen on every call and replaces the one disposeScreens would
-      // dispose.
+      // Builds a new LevelSelectScreen on every call, disposing the one it replaces.
+      if (this.infoScreen != null) {
+         this.infoScreen.dispose();
+      }
       this.infoScreen = new LevelSelectScreen(this.game, this.assets);
       this.game.f(this.infoScreen);
    }

@@ -42,7 +42,7 @@ public class SevenWordsGame extends com.badlogic.gdx.a_2 {
       if (this.isSoundEnabled()){
         // Sound failures are printed and never passed to the caller.
         try{
-          sound.t(getSfxVolume()*_v);
+          sound.t(_v);
         } catch (Exception e){
           e.printStackTrace();
         }

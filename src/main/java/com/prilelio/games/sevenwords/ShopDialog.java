@@ -152,7 +152,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 		secondRowColumn.Z0();
 
 		com.badlogic.gdx.scenes.scene2d.ui.d secondFillerCell = secondRowColumn.K0(createLabel(" "));
-		secondFillerCell.p(1.0f - coinCountWidth);
+		secondFillerCell.p(rowWidth - coinCountWidth);
 		secondFillerCell.i(coinCountHeight);
 
 		com.badlogic.gdx.scenes.scene2d.ui.d secondRowButtonCell = secondRowColumn.K0(coins500Button);
@@ -181,7 +181,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 		thirdRowColumn.Z0();
 
 		com.badlogic.gdx.scenes.scene2d.ui.d secondFillerThirdRowCell = thirdRowColumn.K0(createLabel(" "));
-		secondFillerThirdRowCell.p(1.0f - coinCountWidth);
+		secondFillerThirdRowCell.p(rowWidth - coinCountWidth);
 		secondFillerThirdRowCell.i(coinCountHeight);
 
 		com.badlogic.gdx.scenes.scene2d.ui.d thirdRowButtonCell = thirdRowColumn.K0(coins1000Button);
@@ -210,7 +210,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 		fourthRowColumn.Z0();
 
 		com.badlogic.gdx.scenes.scene2d.ui.d secondFillerFourthRowCell = fourthRowColumn.K0(createLabel(" "));
-		secondFillerFourthRowCell.p(1.0f - coinCountWidth);
+		secondFillerFourthRowCell.p(rowWidth - coinCountWidth);
 		secondFillerFourthRowCell.i(coinCountHeight);
 
 		com.badlogic.gdx.scenes.scene2d.ui.d fourthRowButtonCell = fourthRowColumn.K0(coins5000Button);
@@ -239,7 +239,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 		fifthRowColumn.Z0();
 
 		com.badlogic.gdx.scenes.scene2d.ui.d secondFillerFifthRowCell = fifthRowColumn.K0(createLabel(" "));
-		secondFillerFifthRowCell.p(1.0f - coinCountWidth);
+		secondFillerFifthRowCell.p(rowWidth - coinCountWidth);
 		secondFillerFifthRowCell.i(coinCountHeight);
 
 		com.badlogic.gdx.scenes.scene2d.ui.d fifthRowButtonCell = fifthRowColumn.K0(coins10000Button);
@@ -268,7 +268,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 		sixthRowColumn.Z0();
 
 		com.badlogic.gdx.scenes.scene2d.ui.d secondFillerSixthRowCell = sixthRowColumn.K0(createLabel(" "));
-		secondFillerSixthRowCell.p(1.0f - coinCountWidth);
+		secondFillerSixthRowCell.p(rowWidth - coinCountWidth);
 		secondFillerSixthRowCell.i(coinCountHeight);
 
 		com.badlogic.gdx.scenes.scene2d.ui.d sixthRowButtonCell = sixthRowColumn.K0(coins20000Button);

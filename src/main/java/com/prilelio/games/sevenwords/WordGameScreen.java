@@ -345,7 +345,7 @@ public class WordGameScreen extends BaseScreen implements TextConfirmListener {
 
 
         // The shown page number is one-based. With 25 words and 12 tiles the label reads "1 / 3".
-        String pageNumbers = "" + (this.pageIndex + 1) + " / " + (this.wordList.size() / (this.tiles.length)+1);
+        String pageNumbers = "" + (this.pageIndex + 1) + " / " + (this.pageCount + 1);
         float[] pageNumberDimensions = assets.measureText(pageNumbers, assets.getTextFont(b_2.j("0b2228")));
         // The label is centred horizontally, between the prev and next buttons.
         float pageNumberX = (width - pageNumberDimensions[0])*0.5f;

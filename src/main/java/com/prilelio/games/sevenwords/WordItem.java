@@ -7,6 +7,7 @@ public class WordItem {
 
 	public WordItem(String word, boolean enabled) {
 		this.word = word;
+		this.enabled = enabled;
 	}
 
 	public String getWord() {

@@ -92,10 +92,14 @@ public class MainMenuJobsTest {
 
     @Test
     public void j6PanelSharesAndRatesOnlineOnly() {
+        SaveData data = new SaveData();
+        data.setSoundVolume(0.5f);
+        Play.save(data);
         Play play = Play.start();
         GameScreen3 menu = (GameScreen3) play.screen();
 
         panelButton(play, OptionTapListener.class);
+        assertEquals(0.5f, (float) Play.field(Play.assets().clickSound, "lastVolume"), 0.01f);
         Intent chooser = shadowOf(play.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

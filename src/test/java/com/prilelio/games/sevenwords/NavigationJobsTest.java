@@ -173,6 +173,31 @@ public class NavigationJobsTest {
     }
 
     @Test
+    public void levelDictionaryPageTurnDropsTheChosenWord() {
+        Play play = Play.start();
+        GameScreen2 complete = completeLevel(play, play.enterLevel(3f));
+        // The level's six words and sixteen extra ones fill one page of twenty and two cells of the next.
+        for (String extra : "ART ITS LOG LOT OAR OAT ORAL RAG RAT RAY ROT SAG SAT SIT SORT STY".split(" ")) {
+            play.game().registerWord(extra);
+        }
+        play.tap(Play.field(complete, "toggleButton"));
+        play.idle(0.5f);
+        DictionaryPanel panel = Play.field(complete, "exitPanelContent");
+        RequiredTextField[] cells = Play.field(panel, "cells");
+        Object normal = cells[1].g1();
+        play.tap(cells[0]);
+        assertEquals("the gas we breathe", panel.currentWordLabel.u0().toString());
+
+        play.tap(Play.field(panel, "nextButton"));
+        assertEquals("2 / 2", Play.text(panel, "pageLabel"));
+        assertEquals("STY", cells[0].h1().toString());
+        assertSame(normal, cells[0].g1());
+        assertEquals("", panel.currentWordLabel.u0().toString());
+        play.tap(cells[0]);
+        assertEquals("a pen for pigs", panel.currentWordLabel.u0().toString());
+    }
+
+    @Test
     public void backKeyLeavesEachScreenWhereItsOwnCloseButtonGoes() {
         Play play = Play.start();
         play.enterLevel(3f);
