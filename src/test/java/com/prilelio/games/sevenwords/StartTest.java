@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: Android starts AndroidLauncher; the splash and the asset loading lead to the main menu. */
+/** Android starts AndroidLauncher; the splash and the asset loading lead to the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -20,12 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 
-/** J3-J8: the main menu (GameScreen3) as a player uses it after the start. */
+/** The main menu (GameScreen3) as a player uses it after the start. */
 @RunWith(RobolectricTestRunner.class)
-public class MainMenuJobsTest {
+public class MainMenuTest {
 
     @Test
-    public void j3ExitAsksFirstNoStaysYesLeaves() {
+    public void exitAsksFirstNoStaysYesLeaves() {
         Play play = Play.start();
         GameScreen3 menu = (GameScreen3) play.screen();
         ExitConfirmDialog dialog = Play.field(menu, "bonusPanel");
@@ -44,7 +44,7 @@ public class MainMenuJobsTest {
     }
 
     @Test
-    public void j4PlayStartsTheReachedLevelNotTheRevealCount() {
+    public void playStartsTheReachedLevelNotTheRevealCount() {
         Play.save(Play.completed(100));
         Play play = Play.start();
 
@@ -59,7 +59,7 @@ public class MainMenuJobsTest {
     }
 
     @Test
-    public void j5MenuShowsTheSavedLevelWordsAndRank() {
+    public void menuShowsTheSavedLevelWordsAndRank() {
         SaveData data = Play.completed(380);
         data.addLevelWord(1, "GAS");
         data.setLevelWord(2, "HAS");
@@ -76,7 +76,7 @@ public class MainMenuJobsTest {
     }
 
     @Test
-    public void j6PanelOpensTheMapTheWordListAndHelp() {
+    public void panelOpensTheMapTheWordListAndHelp() {
         Play play = Play.start();
         GameScreen3 menu = (GameScreen3) play.screen();
 
@@ -91,7 +91,7 @@ public class MainMenuJobsTest {
     }
 
     @Test
-    public void j6PanelSharesAndRatesOnlineOnly() {
+    public void panelSharesAndRatesOnlineOnly() {
         SaveData data = new SaveData();
         data.setSoundVolume(0.5f);
         Play.save(data);
@@ -119,7 +119,7 @@ public class MainMenuJobsTest {
     }
 
     @Test
-    public void j6PanelSwitchesAndVolumeAreSavedAndFollowed() {
+    public void panelSwitchesAndVolumeAreSavedAndFollowed() {
         Play play = Play.start();
         play.idle(8f);
         GameScreen3 menu = (GameScreen3) play.screen();
@@ -144,7 +144,7 @@ public class MainMenuJobsTest {
     }
 
     @Test
-    public void j7MenuMusicPlaysAndTheDecorationFollowsTheDate() {
+    public void menuMusicPlaysAndTheDecorationFollowsTheDate() {
         Play play = Play.start();
         GameScreen3 menu = (GameScreen3) play.screen();
         Calendar today = Calendar.getInstance();
@@ -156,7 +156,7 @@ public class MainMenuJobsTest {
     }
 
     @Test
-    public void j7NoMenuMusicWhenMusicIsOff() {
+    public void noMenuMusicWhenMusicIsOff() {
         SaveData data = new SaveData();
         data.setMusicEnabled(false);
         Play.save(data);
@@ -168,7 +168,7 @@ public class MainMenuJobsTest {
     }
 
     @Test
-    public void j8NoConnectionDialogShowsOfflineAndCloses() {
+    public void noConnectionDialogShowsOfflineAndCloses() {
         Play play = Play.start();
         GameScreen3 menu = (GameScreen3) play.screen();
         NoConnectionDialog dialog = Play.field(menu, "wordPanel");

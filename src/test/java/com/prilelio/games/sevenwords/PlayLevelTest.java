@@ -19,9 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11-J16, J20, J28: a level played from the main menu's play button, through the wheel and the grid. */
+/** A level played from the main menu's play button, through the wheel and the grid. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayLevelJobsTest {
+public class PlayLevelTest {
 
     @Test
     public void levelStartBuildsTheGridFromTheFileFillsTheWheelRollsAndRecordsThePlay() {

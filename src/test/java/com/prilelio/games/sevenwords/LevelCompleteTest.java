@@ -16,9 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29-J33: the level-complete screen (GameScreen2), reached by winning a level as a player does. */
+/** The level-complete screen (GameScreen2), reached by winning a level as a player does. */
 @RunWith(RobolectricTestRunner.class)
-public class LevelCompleteJobsTest {
+public class LevelCompleteTest {
 
     @Test
     public void nextLevelButtonStartsTheNextLevelAndTheThirtiethPressShowsTheOffer() {

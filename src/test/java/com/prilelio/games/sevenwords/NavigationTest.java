@@ -14,9 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Level select (J9, J10), word list (J23), help (J24), level dictionary (J34) and the back key (J2), as a player reaches them. */
+/** Level select, word list, help, level dictionary and the back key, as a player reaches them. */
 @RunWith(RobolectricTestRunner.class)
-public class NavigationJobsTest {
+public class NavigationTest {
 
     @Test
     public void levelSelectShowsTheReachedPageMovesWithinTheAllowedPagesAndStartsOnlyOpenLevels() {

@@ -27,12 +27,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
 
-/** J17-J19, J21, J22, J25-J27, J35: the tools, dialogs and ads a player meets inside a level. */
+/** The tools, dialogs and ads a player meets inside a level. */
 @RunWith(RobolectricTestRunner.class)
-public class LevelToolsJobsTest {
+public class LevelToolsTest {
 
     @Test
-    public void j17ShuffleReordersTheWheel() {
+    public void shuffleReordersTheWheel() {
         CrosswordGameScreen level = enterLevel(new SaveData());
         List<Integer> before = wheel(level);
         // A shuffle may deal the same order again; a few taps must change it.
@@ -49,7 +49,7 @@ public class LevelToolsJobsTest {
     }
 
     @Test
-    public void j18HintCosts200AndRevealsCellsOrOffersTheVideo() {
+    public void hintCosts200AndRevealsCellsOrOffersTheVideo() {
         SaveData data = new SaveData();
         data.setTimeout(300);
         CrosswordGameScreen level = enterLevel(data);
@@ -67,7 +67,7 @@ public class LevelToolsJobsTest {
     }
 
     @Test
-    public void j19RevealToolAndTheBombAndCoinBonusCells() {
+    public void revealToolAndTheBombAndCoinBonusCells() {
         CrosswordGameScreen level = enterLevel(Play.completed(1)); // level 2: HAS / USE / THE, cells 6-8 / 3-5 / 0-2
         // A first play arms a bomb or a coin bonus at random; the test puts them where it wants.
         for (GridCell cell : level.cells) {
@@ -105,7 +105,7 @@ public class LevelToolsJobsTest {
     }
 
     @Test
-    public void j21RewardedVideoGivesCoinsOrARevealAsAsked() {
+    public void rewardedVideoGivesCoinsOrARevealAsAsked() {
         SaveData data = new SaveData();
         data.setTimeout(100);
         data.setLimit(0);
@@ -137,7 +137,7 @@ public class LevelToolsJobsTest {
     }
 
     @Test
-    public void j22BonusDialogGivesARevealAndCloses() {
+    public void bonusDialogGivesARevealAndCloses() {
         play = Play.start();
         // The level-complete screen's next-level flow starts the level this way after its daily reward.
         ScreenManager.getInstance().startLevelWithOptions(2, true, true);
@@ -152,7 +152,7 @@ public class LevelToolsJobsTest {
     }
 
     @Test
-    public void j25PauseMenuItems() {
+    public void pauseMenuItems() {
         CrosswordGameScreen level = enterLevel(new SaveData());
         Group menu = Play.field(level, "pauseMenu");
 
@@ -208,7 +208,7 @@ public class LevelToolsJobsTest {
     }
 
     @Test
-    public void j26ShopSellsThroughTheStoreAndGrantsOnlyWhatIsPaid() {
+    public void shopSellsThroughTheStoreAndGrantsOnlyWhatIsPaid() {
         CrosswordGameScreen level = enterLevel(new SaveData());
         play.tap(level.shopButton);
         play.idle(1f);
@@ -246,7 +246,7 @@ public class LevelToolsJobsTest {
     }
 
     @Test
-    public void j27CoinsShownFollowWhatIsEarnedAndSpent() {
+    public void coinsShownFollowWhatIsEarnedAndSpent() {
         SaveData data = new SaveData();
         data.setTimeout(250);
         CrosswordGameScreen level = enterLevel(data);
@@ -267,7 +267,7 @@ public class LevelToolsJobsTest {
     // The game times interstitials by System.currentTimeMillis; instrumenting its package lets the host's clock drive it.
     @Test
     @Config(instrumentedPackages = "com.prilelio.games.sevenwords")
-    public void j35InterstitialPastLevel20EveryFourMinutesUntilAdsAreRemoved() {
+    public void interstitialPastLevel20EveryFourMinutesUntilAdsAreRemoved() {
         Play.save(Play.completed(21));
         play = Play.start();
         assertTrue(((com.google.android.gms.ads.g) Play.field(play.activity, "interstitialAd")).b());
@@ -288,7 +288,7 @@ public class LevelToolsJobsTest {
         play.tap(level.shopButton);
         play.idle(1f);
         PurchaseButton removeAds = Play.field(Play.field(level, "shopDialog"), "removeAdsButton");
-        removeAds.e1(false); // as in J26: the stand-in store gives no price
+        removeAds.e1(false); // the stand-in store gives no price
         store().succeedNextPurchase();
         play.tap(removeAds);
         assertTrue(saved().isPaused());
@@ -300,7 +300,7 @@ public class LevelToolsJobsTest {
         assertEquals(1, shownAds[0]);
     }
 
-    /** Offline, the video requests of J18 and J25 show the no-connection dialog and grant nothing. */
+    /** Offline, the hint's and the pause menu's video requests show the no-connection dialog and grant nothing. */
     @Test
     public void offlineVideoRequestsShowTheNoConnectionDialogAndGrantNothing() {
         SaveData data = new SaveData();
