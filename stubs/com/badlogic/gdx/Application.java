@@ -2,14 +2,12 @@
 package com.badlogic.gdx;
 
 public interface Application {
-    /** getPreferences */
-    g m(String name);
+    g getPreferences(String name);
 
-    /** setLogLevel */
-    void l(int level);
+    void setLogLevel(int level);
 
-    /** exit: ends the activity */
-    void k();
+    /** Ends the activity. */
+    void exit();
 
     void postRunnable(Runnable runnable);
 

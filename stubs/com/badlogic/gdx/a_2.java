@@ -14,9 +14,9 @@ public abstract class a_2 implements ApplicationListener {
         screen = next;
         if (next != null) {
             next.E0();
-            n graphics = a.a.a_2.b;
+            n graphics = Gdx.graphics;
             if (graphics != null) {
-                next.D0(graphics.f(), graphics.e());
+                next.D0(graphics.getWidth(), graphics.getHeight());
             }
         }
     }
@@ -29,7 +29,7 @@ public abstract class a_2 implements ApplicationListener {
     @Override
     public void render() {
         if (screen != null) {
-            screen.C0(a.a.a_2.b.d());
+            screen.C0(Gdx.graphics.getDeltaTime());
         }
     }
 

@@ -4,6 +4,8 @@ package com.badlogic.gdx.h;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.badlogic.gdx.Gdx;
+
 /**
  * A {@code g2d.m} atlas is read from its file (internal files, through the Gdx facade); {@code i.b_2} sounds and
  * {@code i.a_2} music are made without a file, since nothing is played.
@@ -42,7 +44,7 @@ public class e {
 
     private static Object load(String path, Class<?> type) {
         if (type == com.badlogic.gdx.graphics.g2d.m.class) {
-            return new com.badlogic.gdx.graphics.g2d.m(((com.badlogic.gdx.backends.android.j) a.a.a_2.e).d(path));
+            return new com.badlogic.gdx.graphics.g2d.m(Gdx.files.internal(path));
         }
         return type == com.badlogic.gdx.i.b_2.class ? new com.badlogic.gdx.i.b_2() : new com.badlogic.gdx.i.a_2();
     }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.utils.Timer;
 
@@ -41,19 +42,11 @@ public class b_2 extends Activity implements Application {
             net = new q(this);
             Timer.clear();
         }
-        a.a.a_2.a = this;
-        a.a.a_2.b = graphics;
-        a.a.a_2.d_3 = input;
-        a.a.a_2.e = files;
-        a.a.a_2.f = net;
-        app.engine.Engine.files = files;
-        app.engine.Engine.graphics = graphics;
-        app.engine.Engine.input = input;
-        app.engine.Engine.net = net;
-        engine.core.GdxFacade.input = input;
-        engine.core.GdxFacade.backend = graphics;
-        lib.core.Framework.input = input;
-        platform.bridge.GdxBridge.app = this;
+        Gdx.app = this;
+        Gdx.graphics = graphics;
+        Gdx.input = input;
+        Gdx.files = files;
+        Gdx.net = net;
         return graphics.newView();
     }
 
@@ -93,21 +86,20 @@ public class b_2 extends Activity implements Application {
         }
     }
 
-    /** getPreferences */
     @Override
-    public g m(String name) {
+    public g getPreferences(String name) {
         return new r(getSharedPreferences(name, Context.MODE_PRIVATE));
     }
 
-    /** setLogLevel: 0 none, 1 errors, 2 info, 3 debug. */
+    /** 0 none, 1 errors, 2 info, 3 debug. */
     @Override
-    public void l(int level) {
+    public void setLogLevel(int level) {
         logLevel = level;
     }
 
-    /** exit: finishes the activity. */
+    /** Finishes the activity. */
     @Override
-    public void k() {
+    public void exit() {
         runOnUiThread(this::finish);
     }
 

@@ -10,8 +10,7 @@ public class j {
         this.assets = assets;
     }
 
-    /** internal(path) */
-    public com.badlogic.gdx.j.a_2 d(String path) {
+    public com.badlogic.gdx.j.a_2 internal(String path) {
         return new com.badlogic.gdx.j.a_2(assets, path);
     }
 }

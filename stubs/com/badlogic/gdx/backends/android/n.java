@@ -29,29 +29,29 @@ public class n {
         this.app = app;
     }
 
-    /** getWidth: the view's width once laid out, else the display's. */
-    public int f() {
+    /** The view's width once laid out, else the display's. */
+    public int getWidth() {
         if (view != null && view.getWidth() > 0) {
             return view.getWidth();
         }
         return app.getResources().getDisplayMetrics().widthPixels;
     }
 
-    /** getHeight: the view's height once laid out, else the display's. */
-    public int e() {
+    /** The view's height once laid out, else the display's. */
+    public int getHeight() {
         if (view != null && view.getHeight() > 0) {
             return view.getHeight();
         }
         return app.getResources().getDisplayMetrics().heightPixels;
     }
 
-    /** getDeltaTime: seconds since the previous frame, capped at 1/30 s. */
-    public float d() {
+    /** Seconds since the previous frame, capped at 1/30 s. */
+    public float getDeltaTime() {
         return delta;
     }
 
     /** Pauses rendering: no frames run until the activity resumes. */
-    public void j() {
+    public void onPauseGLSurfaceView() {
         running = false;
         handler.removeCallbacks(frame);
     }
@@ -79,11 +79,11 @@ public class n {
             paused = true;
             app.listener.b();
         }
-        j();
+        onPauseGLSurfaceView();
     }
 
     void destroy() {
-        j();
+        onPauseGLSurfaceView();
         if (created) {
             created = false;
             app.listener.dispose();
@@ -99,8 +99,8 @@ public class n {
         float elapsed = (now - lastFrame) / 1000f;
         lastFrame = now;
         delta = Math.min(elapsed, 1 / 30f);
-        int w = f();
-        int h = e();
+        int w = getWidth();
+        int h = getHeight();
         if (!created) {
             created = true;
             width = w;

@@ -13,8 +13,8 @@ public class q {
         this.activity = activity;
     }
 
-    /** openURI: false when no activity can view the address. */
-    public boolean a(String url) {
+    /** False when no activity can view the address. */
+    public boolean openURI(String url) {
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             return true;

@@ -13,13 +13,12 @@ public class x {
     private InputProcessor processor;
     private final Set<Integer> caughtKeys = new HashSet<>();
 
-    /** setInputProcessor */
-    public void m(InputProcessor processor) {
+    public void setInputProcessor(InputProcessor processor) {
         this.processor = processor;
     }
 
-    /** setCatchKey: a caught key is consumed by the game instead of reaching the activity. */
-    public void l(int keycode, boolean catchKey) {
+    /** A caught key is consumed by the game instead of reaching the activity. */
+    public void setCatchKey(int keycode, boolean catchKey) {
         if (catchKey) {
             caughtKeys.add(keycode);
         } else {

@@ -1,6 +1,7 @@
 // Stand-in for libGDX's TextureAtlas (obfuscated names): parses the libGDX .atlas text file; page images must exist.
 package com.badlogic.gdx.graphics.g2d;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
@@ -40,7 +41,7 @@ public class m {
                 name = null;
             } else if (line.indexOf(':') < 0) {
                 if (page == null) {
-                    page = new Texture(((com.badlogic.gdx.backends.android.j) a.a.a_2.e).d(dir + line), null, false);
+                    page = new Texture(Gdx.files.internal(dir + line), null, false);
                     textures.add(page);
                 } else {
                     add(page, name, bounds);

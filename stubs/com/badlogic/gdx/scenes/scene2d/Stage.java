@@ -1,6 +1,7 @@
 // Stand-in for libGDX's Stage (name invented; reached through the missing BaseScreen): root group, act/draw, touches.
 package com.badlogic.gdx.scenes.scene2d;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.backends.android.n;
 import com.badlogic.gdx.graphics.Camera;
@@ -18,12 +19,12 @@ public class Stage implements InputProcessor {
     private final List<Focus> focuses = new ArrayList<>();
     private float stageW, stageH;
 
-    /** The stage takes the size of the graphics (a.a.a_2.b) at creation; 0 x 0 when there is no display yet. */
+    /** The stage takes the size of the graphics (Gdx.graphics) at creation; 0 x 0 when there is no display yet. */
     public Stage() {
         root.stage = this;
-        n graphics = a.a.a_2.b;
+        n graphics = Gdx.graphics;
         if (graphics != null) {
-            resize(graphics.f(), graphics.e());
+            resize(graphics.getWidth(), graphics.getHeight());
         }
     }
 

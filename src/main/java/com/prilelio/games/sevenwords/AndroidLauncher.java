@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.HV;
 import com.google.android.gms.internal.ads.i7;
 import com.google.android.gms.internal.ads.k7;
 
-import engine.core.GdxFacade;
+import com.badlogic.gdx.Gdx;
 
 /**
  * Android entry point: hosts the game view in a full-screen layout, owns the ad objects and
@@ -179,7 +179,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.b_2
 		((k7)rewardedAd).d(this);
 		// The rewarded ad gets pause and resume alongside the activity.
 		super.onPause();
-		((com.badlogic.gdx.backends.android.n)GdxFacade.backend).j();
+		Gdx.graphics.onPauseGLSurfaceView();
 	}
 
 	@Override

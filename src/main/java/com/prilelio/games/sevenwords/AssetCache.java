@@ -1,5 +1,6 @@
 package com.prilelio.games.sevenwords;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
@@ -45,24 +46,24 @@ public final class AssetCache {
 		// Starting at 1 means setBackgroundIndex(1) keeps the bg1.jpg texture loaded below instead
 		// of reloading it.
 		backgroundIndex = 1;
-		bgTexture0 = new Texture(((com.badlogic.gdx.backends.android.j)a.a.a_2.e).d("backgrounds/bg.jpg"),
+		bgTexture0 = new Texture(Gdx.files.internal("backgrounds/bg.jpg"),
 			null, false);
-		bgTexture1 = new Texture(((com.badlogic.gdx.backends.android.j)a.a.a_2.e).d("backgrounds/bg1.jpg"),
+		bgTexture1 = new Texture(Gdx.files.internal("backgrounds/bg1.jpg"),
 			null, false);
-		bgAltTexture = new Texture(((com.badlogic.gdx.backends.android.j)a.a.a_2.e).d("backgrounds/bgalt.jpg"),
+		bgAltTexture = new Texture(Gdx.files.internal("backgrounds/bgalt.jpg"),
 			null, false);
-		bgTexture2 = new Texture(((com.badlogic.gdx.backends.android.j)a.a.a_2.e).d("backgrounds/bg0.jpg"),
+		bgTexture2 = new Texture(Gdx.files.internal("backgrounds/bg0.jpg"),
 			null, false);
-		rewardedDialogTexture = new Texture(((com.badlogic.gdx.backends.android.j)a.a.a_2.e).d("backgrounds/bgrewardedvideodialog.png"),
+		rewardedDialogTexture = new Texture(Gdx.files.internal("backgrounds/bgrewardedvideodialog.png"),
 			null, false);
-		noNetworkDialogTexture = new Texture(((com.badlogic.gdx.backends.android.j)a.a.a_2.e).d("backgrounds/bgnonetworkdialog.png"),
+		noNetworkDialogTexture = new Texture(Gdx.files.internal("backgrounds/bgnonetworkdialog.png"),
 			null, false);
-		rateDialogTexture = new Texture(((com.badlogic.gdx.backends.android.j)a.a.a_2.e).d("backgrounds/bgratedialog.png"),
+		rateDialogTexture = new Texture(Gdx.files.internal("backgrounds/bgratedialog.png"),
 			null, false);
-		helpTexture = new Texture(((com.badlogic.gdx.backends.android.j)a.a.a_2.e).d("backgrounds/bghelp.png"),
+		helpTexture = new Texture(Gdx.files.internal("backgrounds/bghelp.png"),
 			null, false);
-		screenWidth = ((com.badlogic.gdx.backends.android.n)a.a.a_2.b).f();
-		screenHeight = ((com.badlogic.gdx.backends.android.n)a.a.a_2.b).e();
+		screenWidth = Gdx.graphics.getWidth();
+		screenHeight = Gdx.graphics.getHeight();
 		scale = 1.0f;
 		// Width-based layout fits 7.2 units plus 6 pixels across the screen. For example, a width
 		// of 1080 gives unit ≈ 149.17 and spacing ≈ 14.92.
@@ -200,7 +201,7 @@ public final class AssetCache {
 	 */
 	public BitmapFont createBoldFont(int fontSize) {
 		try {
-			FileHandle fontFile = ((com.badlogic.gdx.backends.android.j)a.a.a_2.e).d("data/AvenirLTStdRomaBold TR.otf");
+			FileHandle fontFile = Gdx.files.internal("data/AvenirLTStdRomaBold TR.otf");
 			FreeTypeFontGenerator gen = new FreeTypeFontGenerator(fontFile);
 			FreeTypeFontGenerator.FreeTypeFontParameter params = new FreeTypeFontGenerator.FreeTypeFontParameter();
 			params.a = fontSize;
@@ -212,7 +213,7 @@ public final class AssetCache {
 		} catch (Exception e) {
 			// fallback
 			try {
-				FileHandle fontFile = ((com.badlogic.gdx.backends.android.j)a.a.a_2.e).d("data/Roboto-Medium.ttf");
+				FileHandle fontFile = Gdx.files.internal("data/Roboto-Medium.ttf");
 				FreeTypeFontGenerator gen2 = new FreeTypeFontGenerator(fontFile);
 				FreeTypeFontGenerator.FreeTypeFontParameter params2 = new FreeTypeFontGenerator.FreeTypeFontParameter();
 				params2.a = fontSize;
@@ -231,7 +232,7 @@ public final class AssetCache {
 	 */
 	public BitmapFont createRegularFont(int fontSize) {
 		try {
-			FileHandle fontFile = ((com.badlogic.gdx.backends.android.j)a.a.a_2.e).d("data/AvenirLTStdBookTR TR.otf");
+			FileHandle fontFile = Gdx.files.internal("data/AvenirLTStdBookTR TR.otf");
 			FreeTypeFontGenerator gen = new FreeTypeFontGenerator(fontFile);
 			FreeTypeFontGenerator.FreeTypeFontParameter params = new FreeTypeFontGenerator.FreeTypeFontParameter();
 			params.a = fontSize;
@@ -242,7 +243,7 @@ public final class AssetCache {
 		} catch (Exception e) {
 			// fallback
 			try {
-				FileHandle fontFile = ((com.badlogic.gdx.backends.android.j)a.a.a_2.e).d("data/Roboto-Regular.ttf");
+				FileHandle fontFile = Gdx.files.internal("data/Roboto-Regular.ttf");
 				FreeTypeFontGenerator gen2 = new FreeTypeFontGenerator(fontFile);
 				FreeTypeFontGenerator.FreeTypeFontParameter params2 = new FreeTypeFontGenerator.FreeTypeFontParameter();
 				params2.a = fontSize;

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.l;
 import com.badlogic.gdx.graphics.g2d.n;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * One of the three pieces an exploding bomb throws onto the cells it reveals. It is drawn only
@@ -24,7 +25,7 @@ public class BombFragment extends Actor {
 	public void setLanded(boolean landed) {
 		this.landed = landed;
 		if (!landed) {
-			k(a.a.a_2.D(a.a.a_2.q(FLIGHT_TIME), a.a.a_2.B(new Runnable() {
+			k(Actions.sequence(Actions.delay(FLIGHT_TIME), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					BombFragment.this.landed = true;

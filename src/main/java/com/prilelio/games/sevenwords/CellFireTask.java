@@ -1,7 +1,6 @@
 package com.prilelio.games.sevenwords;
 
-import app.engine.Engine;
-
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.utils.Timer;
 
@@ -24,8 +23,8 @@ class CellFireTask extends Timer.Task {
 	public void run() {
 		if (!screen.hidden) {
 			SequenceAction pulse = new SequenceAction();
-			pulse.g(Engine.action(Engine.scaleTo(1.2F, 1.2F, duration * 0.5F)));
-			pulse.g(Engine.action(Engine.scaleTo(1.0F, 1.0F, duration * 0.5F)));
+			pulse.g(Actions.scaleTo(1.2F, 1.2F, duration * 0.5F));
+			pulse.g(Actions.scaleTo(1.0F, 1.0F, duration * 0.5F));
 			cell.k(pulse);
 		} else {
 			cancel();

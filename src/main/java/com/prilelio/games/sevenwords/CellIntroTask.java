@@ -1,7 +1,6 @@
 package com.prilelio.games.sevenwords;
 
-import app.engine.Engine;
-
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
 
 /**
@@ -20,7 +19,7 @@ class CellIntroTask extends Timer.Task {
 	@Override
 	public void run() {
 		if (!screen.hidden) {
-			cell.k(Engine.scaleTo(1.0F, 1.0F, 0.3F));
+			cell.k(Actions.scaleTo(1.0F, 1.0F, 0.3F));
 		} else {
 			cancel();
 		}

@@ -1,7 +1,6 @@
 package com.prilelio.games.sevenwords;
 
-import app.engine.Engine;
-
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
 
 /**
@@ -21,9 +20,9 @@ class CellOutroTask extends Timer.Task {
 	public void run() {
 		if (!screen.hidden) {
 			if (cell.getFlipDirection() == 1) {
-				cell.k(Engine.scaleTo(0.0F, 1.0F, 0.3F));
+				cell.k(Actions.scaleTo(0.0F, 1.0F, 0.3F));
 			} else {
-				cell.k(Engine.scaleTo(1.0F, 0.0F, 0.3F));
+				cell.k(Actions.scaleTo(1.0F, 0.0F, 0.3F));
 			}
 		} else {
 			cancel();

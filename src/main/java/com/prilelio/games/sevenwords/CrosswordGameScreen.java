@@ -2,8 +2,7 @@ package com.prilelio.games.sevenwords;
 
 import android.opengl.GLES20;
 
-import app.engine.Engine;
-
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Camera;
@@ -20,6 +19,7 @@ import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.DelayAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
@@ -587,12 +587,12 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.magentaTracePool = new ParticleEffectPool(magentaTrace, 2, 5);
         this.orangeTracePool = new ParticleEffectPool(orangeTrace, 2, 5);
         ParticleEffect bombEffect = new ParticleEffect();
-        bombEffect.g(((com.badlogic.gdx.backends.android.j) Engine.files).d("effects/bomb/bomb"),
-                ((com.badlogic.gdx.backends.android.j) Engine.files).d("effects/bomb"));
+        bombEffect.g(Gdx.files.internal("effects/bomb/bomb"),
+                Gdx.files.internal("effects/bomb"));
         this.bombPool = new ParticleEffectPool(bombEffect, 2, 5);
         ParticleEffect leafEffect = new ParticleEffect();
-        leafEffect.g(((com.badlogic.gdx.backends.android.j) Engine.files).d("effects/leafs/leaf"),
-                ((com.badlogic.gdx.backends.android.j) Engine.files).d("effects/leafs"));
+        leafEffect.g(Gdx.files.internal("effects/leafs/leaf"),
+                Gdx.files.internal("effects/leafs"));
         this.leafPool = new ParticleEffectPool(leafEffect, 2, 5);
 
         this.dustColorIndex = 0;
@@ -630,7 +630,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.bottomFireworksTask = new WordCycleTaskThree(this);
         this.centerFireworksTask = new WordCycleTaskFour(this);
         this.clueTickerTask = new CountdownTask(this);
-        this.completionDelay = Engine.delay(0.0F);
+        this.completionDelay = Actions.delay(0.0F);
 
         this.levelLabelStyle = new Label.LabelStyle();
         Color levelColor = Color.j("ffffff");
@@ -844,27 +844,27 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
                 // reveal, cleanup, reselect. Then comes the same completion tail used by
                 // submitWord and finishRevealMode.
                 SequenceAction sequence = new SequenceAction();
-                sequence.g(Engine.action(Engine.run(new HandDealer(screen))));
-                sequence.g(Engine.action(Engine.run(new ParticleAnimator(screen))));
-                sequence.g(Engine.action(Engine.run(new TilePositionUpdater(screen))));
-                sequence.g(Engine.action(Engine.delay(1.1F)));
-                sequence.g(Engine.action(Engine.run(new TileTickRunnable(screen))));
-                sequence.g(Engine.action(Engine.run(new ParticleHideRunnable(screen))));
-                sequence.g(Engine.action(Engine.run(new HintSelectWordRunnable(screen))));
+                sequence.g(Actions.run(new HandDealer(screen)));
+                sequence.g(Actions.run(new ParticleAnimator(screen)));
+                sequence.g(Actions.run(new TilePositionUpdater(screen)));
+                sequence.g(Actions.delay(1.1F));
+                sequence.g(Actions.run(new TileTickRunnable(screen)));
+                sequence.g(Actions.run(new ParticleHideRunnable(screen)));
+                sequence.g(Actions.run(new HintSelectWordRunnable(screen)));
                 // Completion tail: check solved, set the delay, hide controls, dust, cell outro,
                 // wait, finish. Each later step tests levelCompleted again, so on an unsolved
                 // board the tail only runs a zero second delay.
-                sequence.g(Engine.action(screen.createCheckSolvedAction()));
-                sequence.g(Engine.action(screen.createCompletionDelayAction()));
-                sequence.g(Engine.action(screen.createHideControlsAction()));
-                sequence.g(Engine.action(screen.createDustBurstAction()));
-                sequence.g(Engine.action(screen.createCellsOutroAction()));
+                sequence.g(screen.createCheckSolvedAction());
+                sequence.g(screen.createCompletionDelayAction());
+                sequence.g(screen.createHideControlsAction());
+                sequence.g(screen.createDustBurstAction());
+                sequence.g(screen.createCellsOutroAction());
                 // completionDelay is one shared DelayAction reused by every tail. Its duration is
                 // set just before it runs by the action from createCompletionDelayAction, so that
                 // action must stay ahead of it in the sequence.
-                sequence.g(Engine.action(screen.completionDelay));
-                sequence.g(Engine.action(screen.createFinishLevelAction()));
-                screen.actionRunner.k(Engine.action(sequence));
+                sequence.g(screen.completionDelay);
+                sequence.g(screen.createFinishLevelAction());
+                screen.actionRunner.k(sequence);
             }
             return;
         }
@@ -950,9 +950,9 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             for (int i = 0; i < screen.activeTiles.length; i++) {
                 Actor tile = screen.activeTiles[i];
                 SequenceAction sequence = new SequenceAction();
-                sequence.g(Engine.action(Engine.moveTo(centerX, centerY, 0.2F)));
-                sequence.g(Engine.action(Engine.moveTo(screen.tilePositions[i].getX(), screen.tilePositions[i].getY(), 0.2F)));
-                tile.k(Engine.action(sequence));
+                sequence.g(Actions.moveTo(centerX, centerY, 0.2F));
+                sequence.g(Actions.moveTo(screen.tilePositions[i].getX(), screen.tilePositions[i].getY(), 0.2F));
+                tile.k(sequence);
             }
         }
     }
@@ -977,8 +977,8 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             this.clueLabel.z0(this.clueText);
             SequenceAction sequence = new SequenceAction();
             int[] wordIndexes = this.currentWord.getIndexes();
-            sequence.g(Engine.action(Engine.run(new StaggeredFireTask(this, wordIndexes))));
-            sequence.g(Engine.action(Engine.delay(this.highlightDelay)));
+            sequence.g(Actions.run(new StaggeredFireTask(this, wordIndexes)));
+            sequence.g(Actions.delay(this.highlightDelay));
             this.actionRunner.k(sequence);
         }
     }
@@ -1005,27 +1005,27 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     static void animateButtonsIn(CrosswordGameScreen screen) {
         Actor extraWords = screen.extraWordsButton;
         float left = screen.leftMargin;
-        extraWords.k(Engine.sequence(Engine.moveTo(screen.ui.getPadding() + left, screen.bottomMargin, 0.2F),
-                Engine.moveTo(screen.leftMargin - screen.ui.getPadding(), screen.bottomMargin, 0.2F),
-                Engine.moveTo(screen.leftMargin, screen.bottomMargin, 0.2F)));
+        extraWords.k(Actions.sequence(Actions.moveTo(screen.ui.getPadding() + left, screen.bottomMargin, 0.2F),
+                Actions.moveTo(screen.leftMargin - screen.ui.getPadding(), screen.bottomMargin, 0.2F),
+                Actions.moveTo(screen.leftMargin, screen.bottomMargin, 0.2F)));
         Actor shuffle = screen.shuffleButton;
         float shuffleX = screen.shuffleButtonX;
-        shuffle.k(Engine.sequence(Engine.moveTo(screen.ui.getPadding() + shuffleX, screen.shuffleButtonY, 0.4F),
-                Engine.moveTo(screen.shuffleButtonX - screen.ui.getPadding(), screen.shuffleButtonY, 0.2F),
-                Engine.moveTo(screen.shuffleButtonX, screen.shuffleButtonY, 0.2F)));
+        shuffle.k(Actions.sequence(Actions.moveTo(screen.ui.getPadding() + shuffleX, screen.shuffleButtonY, 0.4F),
+                Actions.moveTo(screen.shuffleButtonX - screen.ui.getPadding(), screen.shuffleButtonY, 0.2F),
+                Actions.moveTo(screen.shuffleButtonX, screen.shuffleButtonY, 0.2F)));
         Actor menu = screen.menuButton;
         float menuX = screen.menuButtonX;
-        menu.k(Engine.sequence(Engine.moveTo(screen.ui.getPadding() + menuX, screen.menuButtonY, 0.2F),
-                Engine.moveTo(screen.menuButtonX - screen.ui.getPadding(), screen.menuButtonY, 0.2F),
-                Engine.moveTo(screen.menuButtonX, screen.menuButtonY, 0.2F)));
+        menu.k(Actions.sequence(Actions.moveTo(screen.ui.getPadding() + menuX, screen.menuButtonY, 0.2F),
+                Actions.moveTo(screen.menuButtonX - screen.ui.getPadding(), screen.menuButtonY, 0.2F),
+                Actions.moveTo(screen.menuButtonX, screen.menuButtonY, 0.2F)));
         Actor shop = screen.shopButton;
-        MoveToAction shopOvershoot = Engine.moveTo(screen.shopButtonX - screen.ui.getPadding(), screen.shopButtonY, 0.4F);
+        MoveToAction shopOvershoot = Actions.moveTo(screen.shopButtonX - screen.ui.getPadding(), screen.shopButtonY, 0.4F);
         float shopX = screen.shopButtonX;
-        shop.k(Engine.sequence(shopOvershoot, Engine.moveTo(screen.ui.getPadding() + shopX, screen.shopButtonY, 0.2F),
-                Engine.moveTo(screen.shopButtonX, screen.shopButtonY, 0.2F)));
-        screen.hintButton.k(Engine.sequence(Engine.moveTo(screen.hintButtonX - screen.ui.getPadding(), screen.hintButtonY, 0.4F),
-                Engine.moveTo(screen.ui.getPadding() + screen.hintButtonX, screen.hintButtonY, 0.2F),
-                Engine.moveTo(screen.hintButtonX, screen.hintButtonY, 0.2F)));
+        shop.k(Actions.sequence(shopOvershoot, Actions.moveTo(screen.ui.getPadding() + shopX, screen.shopButtonY, 0.2F),
+                Actions.moveTo(screen.shopButtonX, screen.shopButtonY, 0.2F)));
+        screen.hintButton.k(Actions.sequence(Actions.moveTo(screen.hintButtonX - screen.ui.getPadding(), screen.hintButtonY, 0.4F),
+                Actions.moveTo(screen.ui.getPadding() + screen.hintButtonX, screen.hintButtonY, 0.2F),
+                Actions.moveTo(screen.hintButtonX, screen.hintButtonY, 0.2F)));
     }
 
     /**
@@ -1088,9 +1088,9 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         for (LetterTile tile : screen.tilePool) {
             tile.e0(-10000.0F, -10000.0F);
         }
-        screen.shuffleButton.k(Engine.moveBy(screen.screenHeight * -2.0F, 0.0F, 0.5F));
-        screen.hintButton.k(Engine.moveBy(screen.screenHeight * 2.0F, 0.0F, 0.5F));
-        screen.extraWordsButton.k(Engine.moveBy(screen.screenHeight * -2.0F, 0.0F, 0.5F));
+        screen.shuffleButton.k(Actions.moveBy(screen.screenHeight * -2.0F, 0.0F, 0.5F));
+        screen.hintButton.k(Actions.moveBy(screen.screenHeight * 2.0F, 0.0F, 0.5F));
+        screen.extraWordsButton.k(Actions.moveBy(screen.screenHeight * -2.0F, 0.0F, 0.5F));
         screen.extraWordsCountLabel.k0(false);
         screen.revealButton.k0(false);
         screen.revealCountBadge.k0(false);
@@ -1169,7 +1169,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
                     length--;
                     screen.bombFragments[length].q0();
                     screen.bombTargets[length].setRevealedByBomb(true);
-                    screen.bombFragments[length].k(Engine.moveTo(screen.bombTargets[length].L() + offset,
+                    screen.bombFragments[length].k(Actions.moveTo(screen.bombTargets[length].L() + offset,
                             screen.bombTargets[length].N() + offset, 0.6F));
                 }
             }
@@ -1184,11 +1184,11 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     final void playExtraWordCoins() {
         this.game.playSound(GameApp.AppHolder.instance.getAssets().coinsSound);
         SequenceAction sequence = new SequenceAction();
-        sequence.g(Engine.action(Engine.run(new ExtraWordCoinsStartRunnable(this))));
-        sequence.g(Engine.action(Engine.delay(1.0F)));
-        sequence.g(Engine.action(Engine.run(new ExtraWordCoinsFlyRunnable(this))));
-        sequence.g(Engine.action(Engine.run(new ExtraWordCoinsEndRunnable(this))));
-        this.a0(Engine.action(sequence));
+        sequence.g(Actions.run(new ExtraWordCoinsStartRunnable(this)));
+        sequence.g(Actions.delay(1.0F));
+        sequence.g(Actions.run(new ExtraWordCoinsFlyRunnable(this)));
+        sequence.g(Actions.run(new ExtraWordCoinsEndRunnable(this)));
+        this.a0(sequence);
     }
 
     /**
@@ -1206,7 +1206,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             screen.coinBonusMarker.e0(cell.L(), cell.N());
             screen.coinBonusMarker.q0();
             // The marker rises by a full screen height over 3 s.
-            screen.coinBonusMarker.k(Engine.moveBy(0.0F, screen.screenHeight, 3.0F));
+            screen.coinBonusMarker.k(Actions.moveBy(0.0F, screen.screenHeight, 3.0F));
             if (!screen.game.areEffectsDisabled()) {
                 screen.spawnDustEffect(cell.K() * 0.5F + cell.L(), cell.K() * 0.5F + cell.N(),
                         screen.dustColorOrder.get(screen.dustColorIndex).intValue());
@@ -1360,21 +1360,21 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         }
         Actor runner;
         if (screen.wordFound) {
-            sequence.g(Engine.action(Engine.run(new WordHighlighter(screen, matched))));
-            sequence.g(Engine.action(Engine.delay(0.5F)));
-            sequence.g(Engine.action(Engine.run(new ClearSelectionRunnable(screen))));
-            sequence.g(Engine.action(Engine.delay(0.5F)));
-            sequence.g(Engine.action(Engine.run(new GameTickTask(screen))));
-            sequence.g(Engine.action(Engine.run(new AmbientTask(screen))));
-            sequence.g(Engine.action(Engine.delay(1.0F)));
-            sequence.g(Engine.action(Engine.run(new ScoreRefreshRunnable(screen))));
-            sequence.g(Engine.action(screen.createCheckSolvedAction()));
-            sequence.g(Engine.action(screen.createCompletionDelayAction()));
-            sequence.g(Engine.action(screen.createHideControlsAction()));
-            sequence.g(Engine.action(screen.createDustBurstAction()));
-            sequence.g(Engine.action(screen.createCellsOutroAction()));
-            sequence.g(Engine.action(screen.completionDelay));
-            sequence.g(Engine.action(screen.createFinishLevelAction()));
+            sequence.g(Actions.run(new WordHighlighter(screen, matched)));
+            sequence.g(Actions.delay(0.5F));
+            sequence.g(Actions.run(new ClearSelectionRunnable(screen)));
+            sequence.g(Actions.delay(0.5F));
+            sequence.g(Actions.run(new GameTickTask(screen)));
+            sequence.g(Actions.run(new AmbientTask(screen)));
+            sequence.g(Actions.delay(1.0F));
+            sequence.g(Actions.run(new ScoreRefreshRunnable(screen)));
+            sequence.g(screen.createCheckSolvedAction());
+            sequence.g(screen.createCompletionDelayAction());
+            sequence.g(screen.createHideControlsAction());
+            sequence.g(screen.createDustBurstAction());
+            sequence.g(screen.createCellsOutroAction());
+            sequence.g(screen.completionDelay);
+            sequence.g(screen.createFinishLevelAction());
             runner = screen.actionRunner;
         } else {
             if (!screen.wordRepeated) {
@@ -1454,9 +1454,9 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             runner = screen.actionRunner;
             // A repeated word only re-runs the highlight on its cells; none of the found word
             // sequence runs.
-            action = Engine.run(new StaggeredFireTask(screen, indexes));
+            action = Actions.run(new StaggeredFireTask(screen, indexes));
         }
-        runner.k(Engine.action(action));
+        runner.k(action);
     }
 
     /**
@@ -1532,14 +1532,14 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             screen.game.setRevealCount(count - 1);
             screen.updateRevealCount(true);
             SequenceAction sequence = new SequenceAction();
-            sequence.g(Engine.action(screen.createCheckSolvedAction()));
-            sequence.g(Engine.action(screen.createCompletionDelayAction()));
-            sequence.g(Engine.action(screen.createHideControlsAction()));
-            sequence.g(Engine.action(screen.createDustBurstAction()));
-            sequence.g(Engine.action(screen.createCellsOutroAction()));
-            sequence.g(Engine.action(screen.completionDelay));
-            sequence.g(Engine.action(screen.createFinishLevelAction()));
-            screen.actionRunner.k(Engine.action(sequence));
+            sequence.g(screen.createCheckSolvedAction());
+            sequence.g(screen.createCompletionDelayAction());
+            sequence.g(screen.createHideControlsAction());
+            sequence.g(screen.createDustBurstAction());
+            sequence.g(screen.createCellsOutroAction());
+            sequence.g(screen.completionDelay);
+            sequence.g(screen.createFinishLevelAction());
+            screen.actionRunner.k(sequence);
         }
     }
 
@@ -1833,8 +1833,8 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.onNoConnectionClosed();
         this.levelDialogContainer.k0(false);
         this.bonusDialogContainer.k0(false);
-        ((com.badlogic.gdx.backends.android.x) Engine.input).m(this);
-        ((com.badlogic.gdx.backends.android.x) Engine.input).l(4, true);
+        Gdx.input.setInputProcessor(this);
+        Gdx.input.setCatchKey(4, true);
         this.hidden = false;
         this.levelCompleted = false;
         this.updateCoinsLabel();
@@ -1974,7 +1974,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             lastLevel = levelId;
         }
         String path = "data/questions/" + firstLevel + "_" + lastLevel;
-        FileHandle file = ((com.badlogic.gdx.backends.android.j) Engine.files).d(path);
+        FileHandle file = Gdx.files.internal(path);
         HundredQuestionsCross questions;
         try {
             if (file.b()) {
@@ -2129,7 +2129,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             this.rewardContainer.k0(true);
             this.rewardContainer.d0(this.screenWidth * 0.5F, this.screenHeight * 0.5F);
             this.rewardContainer.q0();
-            this.rewardContainer.k(Engine.scaleTo(1.0F, 1.0F, 0.35F));
+            this.rewardContainer.k(Actions.scaleTo(1.0F, 1.0F, 0.35F));
             this.rewardDialogShown = true;
             this.videoRewarded = false;
             // The fireworks are cancelled first so each can be scheduled again. They go off 0.25 s
@@ -2240,8 +2240,8 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     public boolean k(int screenX, int screenY) {
         Camera camera = this.camera;
         Vector3 vector = new Vector3(screenX, screenY, 0.0F);
-        camera.c(vector, 0.0F, 0.0F, ((com.badlogic.gdx.backends.android.n) Engine.graphics).f(),
-                ((com.badlogic.gdx.backends.android.n) Engine.graphics).e());
+        camera.c(vector, 0.0F, 0.0F, Gdx.graphics.getWidth(),
+                Gdx.graphics.getHeight());
         this.handleDrag(vector);
         return true;
     }
@@ -2343,7 +2343,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
      * Sets the shared completionDelay to 3 s when the board is solved and 0 s otherwise.
      */
     private RunnableAction createCompletionDelayAction() {
-        return Engine.run(new Runnable() {
+        return Actions.run(new Runnable() {
             @Override
             public void run() {
                 if (CrosswordGameScreen.this.levelCompleted) {
@@ -2392,7 +2392,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
      * still reported as such.
      */
     private RunnableAction createFinishLevelAction() {
-        return Engine.run(new Runnable() {
+        return Actions.run(new Runnable() {
             @Override
             public void run() {
                 if (CrosswordGameScreen.this.levelCompleted) {
@@ -2418,7 +2418,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
      * if levelCompleted is still true then.
      */
     private RunnableAction createCellsOutroAction() {
-        return Engine.run(new Runnable() {
+        return Actions.run(new Runnable() {
             @Override
             public void run() {
                 Timer.schedule(new Timer.Task() {
@@ -2477,7 +2477,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
      * action must come first in the tail.
      */
     private RunnableAction createCheckSolvedAction() {
-        return Engine.run(new Runnable() {
+        return Actions.run(new Runnable() {
             @Override
             public void run() {
                 CrosswordGameScreen screen = CrosswordGameScreen.this;
@@ -2659,7 +2659,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
      * burst, cycling through the shuffled colours.
      */
     private RunnableAction createDustBurstAction() {
-        return Engine.run(new Runnable() {
+        return Actions.run(new Runnable() {
             @Override
             public void run() {
                 Timer.schedule(new Timer.Task() {
@@ -2719,7 +2719,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
      * Hides the controls on the next Timer tick, only if the level is done.
      */
     private RunnableAction createHideControlsAction() {
-        return Engine.run(new Runnable() {
+        return Actions.run(new Runnable() {
             @Override
             public void run() {
                 Timer.schedule(new Timer.Task() {
@@ -2923,7 +2923,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.noConnectionContainer.k0(true);
         this.noConnectionContainer.d0(this.screenWidth * 0.5F, this.screenHeight * 0.5F);
         this.noConnectionContainer.q0();
-        this.noConnectionContainer.k(Engine.scaleTo(1.0F, 1.0F, 0.35F));
+        this.noConnectionContainer.k(Actions.scaleTo(1.0F, 1.0F, 0.35F));
     }
 
     @Override
@@ -2943,7 +2943,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.bonusDialogContainer.k0(true);
         this.bonusDialogContainer.d0(this.screenWidth * 0.5F, this.screenHeight * 0.5F);
         this.bonusDialogContainer.q0();
-        this.bonusDialogContainer.k(Engine.scaleTo(1.0F, 1.0F, 0.35F));
+        this.bonusDialogContainer.k(Actions.scaleTo(1.0F, 1.0F, 0.35F));
     }
 
     public void showLevelDialog() {
@@ -2952,7 +2952,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.levelDialogContainer.k0(true);
         this.levelDialogContainer.d0(this.screenWidth * 0.5F, this.screenHeight * 0.5F);
         this.levelDialogContainer.q0();
-        this.levelDialogContainer.k(Engine.scaleTo(1.0F, 1.0F, 0.35F));
+        this.levelDialogContainer.k(Actions.scaleTo(1.0F, 1.0F, 0.35F));
     }
 
     public void showPauseMenu() {
@@ -2963,7 +2963,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.pauseMenuContainer.k0(true);
         this.pauseMenuContainer.d0(this.screenWidth * 0.5F, this.screenHeight * 0.5F);
         this.pauseMenuContainer.q0();
-        this.pauseMenuContainer.k(Engine.scaleTo(1.0F, 1.0F, 0.35F));
+        this.pauseMenuContainer.k(Actions.scaleTo(1.0F, 1.0F, 0.35F));
     }
 
     @Override
@@ -2983,8 +2983,8 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         if (this.game.isOnline()) {
             this.game.playSound(GameApp.AppHolder.instance.getAssets().clickSound);
             this.game.setRated(true);
-            ((com.badlogic.gdx.backends.android.q) Engine.net)
-                    .a("https://play.google.com/store/apps/details?id=com.prilelio.games.sevenwords");
+            Gdx.net
+                    .openURI("https://play.google.com/store/apps/details?id=com.prilelio.games.sevenwords");
         } else {
             this.showNoConnectionDialog();
         }
@@ -3035,58 +3035,43 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
 
     protected ParticleEffect createDustEffect(int color) {
         ParticleEffect effect = new ParticleEffect();
-        com.badlogic.gdx.backends.android.j files;
         String path;
         if (color == 0) {
-            files = (com.badlogic.gdx.backends.android.j) Engine.files;
             path = "effects/dust/dustred";
         } else if (color == 1) {
-            files = (com.badlogic.gdx.backends.android.j) Engine.files;
             path = "effects/dust/dustgreen";
         } else if (color == 2) {
-            files = (com.badlogic.gdx.backends.android.j) Engine.files;
             path = "effects/dust/dustblue";
         } else if (color == 3) {
-            files = (com.badlogic.gdx.backends.android.j) Engine.files;
             path = "effects/dust/dustmagenta";
         } else if (color == 4) {
-            files = (com.badlogic.gdx.backends.android.j) Engine.files;
             path = "effects/dust/dustorange";
         } else if (color == 5) {
-            files = (com.badlogic.gdx.backends.android.j) Engine.files;
             path = "effects/dust/dustpink";
         } else {
-            files = (com.badlogic.gdx.backends.android.j) Engine.files;
             path = "effects/dust/dustyellow";
         }
-        effect.g(files.d(path), ((com.badlogic.gdx.backends.android.j) Engine.files).d("effects/dust"));
+        effect.g(Gdx.files.internal(path), Gdx.files.internal("effects/dust"));
         return effect;
     }
 
     protected ParticleEffect createTraceEffect(int color) {
         ParticleEffect effect = new ParticleEffect();
-        com.badlogic.gdx.backends.android.j files;
         String path;
         if (color == 1) {
-            files = (com.badlogic.gdx.backends.android.j) Engine.files;
             path = "effects/trace/tracered";
         } else if (color == 2) {
-            files = (com.badlogic.gdx.backends.android.j) Engine.files;
             path = "effects/trace/tracegreen";
         } else if (color == 3) {
-            files = (com.badlogic.gdx.backends.android.j) Engine.files;
             path = "effects/trace/traceblue";
         } else if (color == 4) {
-            files = (com.badlogic.gdx.backends.android.j) Engine.files;
             path = "effects/trace/tracemagenta";
         } else if (color == 5) {
-            files = (com.badlogic.gdx.backends.android.j) Engine.files;
             path = "effects/trace/traceorange";
         } else {
-            files = (com.badlogic.gdx.backends.android.j) Engine.files;
             path = "effects/trace/traceyellow";
         }
-        effect.g(files.d(path), ((com.badlogic.gdx.backends.android.j) Engine.files).d("effects/trace"));
+        effect.g(Gdx.files.internal(path), Gdx.files.internal("effects/trace"));
         return effect;
     }
 
@@ -3150,7 +3135,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.shopContainer.k0(true);
         this.shopContainer.d0(this.screenWidth * 0.5F, this.screenHeight * 0.5F);
         this.shopContainer.q0();
-        this.shopContainer.k(Engine.scaleTo(1.0F, 1.0F, 0.35F));
+        this.shopContainer.k(Actions.scaleTo(1.0F, 1.0F, 0.35F));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.prilelio.games.sevenwords;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Base64Coder;
 import com.badlogic.gdx.utils.Json;
 import com.prilelio.games.sevenwords.question.Dictionary;
@@ -19,7 +20,7 @@ public class DictionaryLoader{
 
     public DictionaryLoader() {
         Json json = new Json();
-        com.badlogic.gdx.j.a_2 fh = ((com.badlogic.gdx.backends.android.j) a.a.a_2.e).d("data/abcdef");
+        com.badlogic.gdx.j.a_2 fh = Gdx.files.internal("data/abcdef");
         Dictionary dictionary = null;
 
         // Errors in this block are printed and swallowed, and dictionary stays null.
@@ -38,7 +39,7 @@ public class DictionaryLoader{
             }
         }
 
-        fh = ((com.badlogic.gdx.backends.android.j) a.a.a_2.e).d("data/ghijkl");
+        fh = Gdx.files.internal("data/ghijkl");
 
         // Reset so that a failed second read cannot refill secondaryMeanings from the first file.
         dictionary = null;

@@ -1,8 +1,7 @@
 package com.prilelio.games.sevenwords;
 
-import app.engine.Engine;
-
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 
 /**
@@ -23,8 +22,8 @@ class ExtraWordCoinsFlyRunnable implements Runnable {
 			Actor coin = screen.coinActors[i];
 			float half = coin.K() * 0.5F;
 			SequenceAction flight = new SequenceAction();
-			flight.g(Engine.action(Engine.moveTo(screen.shopButtonLeft - half, screen.shopButtonCenterY - half, 0.5F + 0.05F * i)));
-			flight.g(Engine.action(Engine.moveTo(-10000.0F, -10000.0F, 0.0F)));
+			flight.g(Actions.moveTo(screen.shopButtonLeft - half, screen.shopButtonCenterY - half, 0.5F + 0.05F * i));
+			flight.g(Actions.moveTo(-10000.0F, -10000.0F, 0.0F));
 			coin.k(flight);
 		}
 	}

@@ -1,8 +1,7 @@
 package com.prilelio.games.sevenwords;
 
-import app.engine.Engine;
-
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * First step of an extra word's coins: one coin per letter (at most the ten coin actors) pops out
@@ -29,7 +28,7 @@ class ExtraWordCoinsStartRunnable implements Runnable {
 			// Each coin lands up to one coin width to either side and half to two widths higher.
 			float offsetX = BaseScreen.randomInt(-100, 100) * 0.01F * coin.K();
 			float offsetY = BaseScreen.randomInt(50, 200) * 0.01F * coin.K();
-			coin.k(Engine.moveTo(x + offsetX, y + offsetY, 0.3F));
+			coin.k(Actions.moveTo(x + offsetX, y + offsetY, 0.3F));
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.prilelio.games.sevenwords;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.h.e;
 
@@ -47,7 +48,7 @@ public class GameApp {
 
         /** The level background backgrounds/bg<idx>.jpg; the files run from 1 to 55. */
         public Texture loadBackground(int idx) {
-            return new Texture(((com.badlogic.gdx.backends.android.j) a.a.a_2.e).d("backgrounds/bg" + idx + ".jpg"),
+            return new Texture(Gdx.files.internal("backgrounds/bg" + idx + ".jpg"),
                 null, false);
         }
 

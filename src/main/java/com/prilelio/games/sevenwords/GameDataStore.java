@@ -1,12 +1,13 @@
 package com.prilelio.games.sevenwords;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Base64Coder;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonWriter;
 
 public class GameDataStore {
    private SaveData data;
-   private com.badlogic.gdx.g preferences = a.a.a_2.a.m("sevenwordscross");
+   private com.badlogic.gdx.g preferences = Gdx.app.getPreferences("sevenwordscross");
 
    /**
     * Loads once and caches; later calls return the same object without reading storage again.

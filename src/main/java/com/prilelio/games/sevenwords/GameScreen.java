@@ -2,11 +2,11 @@ package com.prilelio.games.sevenwords;
 
 import android.opengl.GLES20;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
-
-import engine.core.GdxFacade;
 
 /**
  * Help screen with a board, a menu button and page arrows that slide in after each show().
@@ -48,12 +48,12 @@ public class GameScreen extends BaseScreen {
 	 */
 	static void animateMenuButton(GameScreen screen) {
 		Actor actor = screen.menuButton;
-		com.badlogic.gdx.scenes.scene2d.h.f sequenceAction = GdxFacade.sequence(
-				GdxFacade.moveTo(screen.menuX,
+		com.badlogic.gdx.scenes.scene2d.h.f sequenceAction = Actions.sequence(
+				Actions.moveTo(screen.menuX,
 						screen.menuY - screen.metrics.margin(), 0.2f),
-				GdxFacade.moveTo(screen.menuX,
+				Actions.moveTo(screen.menuX,
 						screen.menuY + screen.metrics.margin(), 0.2f),
-				GdxFacade.moveTo(screen.menuX,
+				Actions.moveTo(screen.menuX,
 						screen.menuY, 0.2f));
 		actor.k(sequenceAction);
 	}
@@ -63,19 +63,19 @@ public class GameScreen extends BaseScreen {
 	 * arrowY.
 	 */
 	static void animateArrows(GameScreen screen) {
-		com.badlogic.gdx.scenes.scene2d.h.f leftActions = GdxFacade.sequence(
-				GdxFacade.moveTo(screen.prevX,
+		com.badlogic.gdx.scenes.scene2d.h.f leftActions = Actions.sequence(
+				Actions.moveTo(screen.prevX,
 						screen.arrowY + screen.metrics.margin(), 0.2f),
-				GdxFacade.moveTo(screen.prevX,
+				Actions.moveTo(screen.prevX,
 						screen.arrowY - screen.metrics.margin(), 0.2f),
-				GdxFacade.moveTo(screen.prevX,
+				Actions.moveTo(screen.prevX,
 						screen.arrowY, 0.2f));
-		com.badlogic.gdx.scenes.scene2d.h.f rightActions = GdxFacade.sequence(
-				GdxFacade.moveTo(screen.nextX,
+		com.badlogic.gdx.scenes.scene2d.h.f rightActions = Actions.sequence(
+				Actions.moveTo(screen.nextX,
 						screen.arrowY + screen.metrics.margin(), 0.2f),
-				GdxFacade.moveTo(screen.nextX,
+				Actions.moveTo(screen.nextX,
 						screen.arrowY - screen.metrics.margin(), 0.2f),
-				GdxFacade.moveTo(screen.nextX,
+				Actions.moveTo(screen.nextX,
 						screen.arrowY, 0.2f));
 		screen.prevButton.k(leftActions);
 		screen.nextButton.k(rightActions);
@@ -164,9 +164,9 @@ public class GameScreen extends BaseScreen {
 
 	@Override
 	public void show() {
-		((com.badlogic.gdx.backends.android.x)GdxFacade.input).m(this);
+		Gdx.input.setInputProcessor(this);
 		// key code 4 is the back key
-		((com.badlogic.gdx.backends.android.x)GdxFacade.input).l(4, true);
+		Gdx.input.setCatchKey(4, true);
 		hidden = false;
 		// Every show restarts on page 1 with the help region.
 		pageIndex = 1;

@@ -2,7 +2,9 @@ package com.prilelio.games.sevenwords;
 
 import android.opengl.GLES20;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Timer;
 import com.prilelio.games.sevenwords.assets.AppHolder;
@@ -586,7 +588,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 		screen.exitPopup.k0(true);
 		screen.exitPopup.d0(screen.width * 0.5f, screen.height * 0.5f);
 		screen.exitPopup.q0();
-		screen.exitPopup.k(a.a.a_2.C(1.0f, 1.0f, 0.35f));
+		screen.exitPopup.k(Actions.scaleTo(1.0f, 1.0f, 0.35f));
 	}
 
 	static void closeHint(GameScreen2 screen) {
@@ -692,8 +694,8 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 
 	@Override
 	public void E0() {
-		((com.badlogic.gdx.backends.android.x)a.a.a_2.d_3).m(this);
-		((com.badlogic.gdx.backends.android.x)a.a.a_2.d_3).l(4,true);
+		Gdx.input.setInputProcessor(this);
+		Gdx.input.setCatchKey(4,true);
 		this.hidden = false;
 		isBusy = false;
 		isPopupShown = false;
@@ -825,13 +827,13 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 		// setLevel loads score from bonusPoints on those same turns.
 		Timer.Task startTask = (!this.isReplay && this.turnCount % 10 == 0) ? new MilestoneStartTask(this) : new LevelStartTask(this);
 		Timer.schedule(startTask, 0.3F);
-		this.topPanel.k(a.a.a_2.z(this.panelMarginX, this.panelY, 0.5F));
+		this.topPanel.k(Actions.moveTo(this.panelMarginX, this.panelY, 0.5F));
 		// The mid panel only moves into view when a daily bonus is available.
 		if(hasDailyBonus) {
-			this.midPanel.k(a.a.a_2.z(this.midPanelX, this.midPanelY, 0.5F));
+			this.midPanel.k(Actions.moveTo(this.midPanelX, this.midPanelY, 0.5F));
 		}
-		this.backdrop.k(a.a.a_2.z(this.backdropX, this.backdropMinY, 1.0F));
-		this.footer.k(a.a.a_2.z(this.footerX, this.footerBaseY, 1.0F));
+		this.backdrop.k(Actions.moveTo(this.backdropX, this.backdropMinY, 1.0F));
+		this.footer.k(Actions.moveTo(this.footerX, this.footerBaseY, 1.0F));
 		Timer.Task introTask = new BoardTickTask(this);
 		Timer.schedule(introTask, 1.2F);
 		if(!this.game.effectsDisabled()){
@@ -862,12 +864,12 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 
 	public void runEndSequence(){
 		com.badlogic.gdx.scenes.scene2d.h.l sequence = new com.badlogic.gdx.scenes.scene2d.h.l();
-		sequence.g(a.a.a_2.b(a.a.a_2.B(new SequenceStartStep(this))));
+		sequence.g(Actions.run(new SequenceStartStep(this)));
 		// The flag is copied into the step here, so the reward step keeps this value even if
 		// isDailyReward changes before it runs.
 		boolean dailyReward = this.isDailyReward;
-		sequence.g(a.a.a_2.b(a.a.a_2.B(new NextLevelTask(this, dailyReward))));
-		a0(a.a.a_2.b(sequence));
+		sequence.g(Actions.run(new NextLevelTask(this, dailyReward)));
+		a0(sequence);
 	}
 
 	final void setPanelsVisible(boolean visible){
@@ -943,7 +945,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 			this.losePopup.k0(true);
 			this.losePopup.d0((float)this.width * 0.5f, (float)this.height * 0.5f);
 			this.losePopup.q0();
-			this.losePopup.k(a.a.a_2.C(1.0f, 1.0f, 0.35f));
+			this.losePopup.k(Actions.scaleTo(1.0f, 1.0f, 0.35f));
 			this.isBusy = true;
 			// Cleared here so that hideLosePopup opens the pause popup unless onInputDone runs
 			// while this popup is up.
@@ -957,7 +959,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 		this.helpPopup.k0(true);
 		this.helpPopup.d0((float)this.width * 0.5f,(float)this.height* 0.5f);
 		this.helpPopup.q0();
-		this.helpPopup.k(a.a.a_2.C(1.0f, 1.0f, 0.35f));
+		this.helpPopup.k(Actions.scaleTo(1.0f, 1.0f, 0.35f));
 	}
 
 	@Override
@@ -982,7 +984,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 		this.winPopup.k0(true);
 		this.winPopup.d0((float)this.width * 0.5f,(float) this.height * 0.5f);
 		this.winPopup.q0();
-		this.winPopup.k(a.a.a_2.C(1.0f, 1.0f, 0.35f));
+		this.winPopup.k(Actions.scaleTo(1.0f, 1.0f, 0.35f));
 	}
 
 	@Override
@@ -995,7 +997,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 		if(this.game.isOnline()){
 			this.game.playSound(AppHolder.instance.assets().rateSound);
 			this.game.setRated(true);
-			((com.badlogic.gdx.backends.android.q) a.a.a_2.f).a("https://play.google.com/store/apps/details?id=com.prilelio.games.sevenwords");
+			Gdx.net.openURI("https://play.google.com/store/apps/details?id=com.prilelio.games.sevenwords");
 		}else{
 			this.showWinPopup();
 		}
@@ -1052,30 +1054,23 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 
 	protected com.badlogic.gdx.graphics.g2d.f loadTrace(int color) {
 		com.badlogic.gdx.graphics.g2d.f effect = new com.badlogic.gdx.graphics.g2d.f();
-		com.badlogic.gdx.backends.android.j files;
 		String path;
 		// Codes 1 to 5 choose a colour, and any other value falls back to yellow. Every colour
 		// passes the same effects/trace directory as the second argument.
 		if (color == 1) {
-			files = (com.badlogic.gdx.backends.android.j)a.a.a_2.e;
 			path = "effects/trace/tracered";
 		}else if (color == 2) {
-			files = (com.badlogic.gdx.backends.android.j)a.a.a_2.e;
 			path = "effects/trace/tracegreen";
 		} else if(color == 3) {
-			files = (com.badlogic.gdx.backends.android.j)a.a.a_2.e;
 			path = "effects/trace/traceblue";
 		}else if(color == 4) {
-			files = (com.badlogic.gdx.backends.android.j)a.a.a_2.e;
 			path = "effects/trace/tracemagenta";
 		}else if(color == 5) {
-			files = (com.badlogic.gdx.backends.android.j)a.a.a_2.e;
 			path = "effects/trace/traceorange";
 		}else{
-			files = (com.badlogic.gdx.backends.android.j)a.a.a_2.e;
 			path = "effects/trace/traceyellow";
 		}
-		effect.g(files.d(path), ((com.badlogic.gdx.backends.android.j) a.a.a_2.e).d("effects/trace"));
+		effect.g(Gdx.files.internal(path), Gdx.files.internal("effects/trace"));
 		return effect;
 	}
 
@@ -1107,7 +1102,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 		this.pausePopup.k0(true);
 		this.pausePopup.d0((float)this.width * 0.5f,(float)this.height* 0.5f);
 		this.pausePopup.q0();
-		this.pausePopup.k(a.a.a_2.C(1.0f, 1.0f, 0.35f));
+		this.pausePopup.k(Actions.scaleTo(1.0f, 1.0f, 0.35f));
 	}
 
 	public void hideHelpPopup() {

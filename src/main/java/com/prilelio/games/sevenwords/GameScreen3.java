@@ -2,7 +2,9 @@ package com.prilelio.games.sevenwords;
 
 import android.opengl.GLES20;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Timer;
 
@@ -281,7 +283,7 @@ public class GameScreen3 extends BaseScreen implements MenuCallbacks, MenuAction
     }
 
     static void animatePanelBottom(GameScreen3 screen) {
-        screen.panelBottom.k(a.a.a_2.C(1.0F, 1.0F, 0.5F));
+        screen.panelBottom.k(Actions.scaleTo(1.0F, 1.0F, 0.5F));
     }
 
     @Override
@@ -321,7 +323,7 @@ public class GameScreen3 extends BaseScreen implements MenuCallbacks, MenuAction
     @Override
     public void onShow()
     {
-        ((com.badlogic.gdx.backends.android.x) a.a.a_2.d_3).m(this);
+        Gdx.input.setInputProcessor(this);
 
         // Re-arms the delayed tasks below, which do nothing while finished is true.
         finished = false;
@@ -369,7 +371,7 @@ public class GameScreen3 extends BaseScreen implements MenuCallbacks, MenuAction
             @Override
             public void run() {
                 if (!finished) {
-                    menuButton.k(a.a.a_2.C(1,1 ,0.5f ));
+                    menuButton.k(Actions.scaleTo(1,1 ,0.5f ));
                 } else {
                     cancel();
                 }
@@ -387,7 +389,7 @@ public class GameScreen3 extends BaseScreen implements MenuCallbacks, MenuAction
             }
         },0.3f);
 
-        ((com.badlogic.gdx.backends.android.x) a.a.a_2.d_3).m(this);
+        Gdx.input.setInputProcessor(this);
 
         // Only premium players get this music task; it does not check finished.
         if (game.isPremium()){
@@ -403,9 +405,9 @@ public class GameScreen3 extends BaseScreen implements MenuCallbacks, MenuAction
                     // Guarded because the sale actors are null outside the seasonal window;
                     // saleButtonFour is not moved here.
                     if (seasonalFlag) {
-                        saleButtonOne.k(a.a.a_2.x(0, -1.2f * height,4));
-                        saleButtonTwo.k(a.a.a_2.x(0, -1.2f * height,3));
-                        saleButtonThree.k(a.a.a_2.x(0, -1.2f * height,5));
+                        saleButtonOne.k(Actions.moveBy(0, -1.2f * height,4));
+                        saleButtonTwo.k(Actions.moveBy(0, -1.2f * height,3));
+                        saleButtonThree.k(Actions.moveBy(0, -1.2f * height,5));
                     }
                 }
             }, 0.5f);
@@ -476,7 +478,7 @@ public class GameScreen3 extends BaseScreen implements MenuCallbacks, MenuAction
         wordPanelHolder.k0(true);
         wordPanelHolder.d0(width * 0.5f, height * 0.5f);
         wordPanelHolder.q0();
-        wordPanelHolder.k(a.a.a_2.C(1, 1, 0.35f));
+        wordPanelHolder.k(Actions.scaleTo(1, 1, 0.35f));
     }
 
     @Override
@@ -515,7 +517,7 @@ public class GameScreen3 extends BaseScreen implements MenuCallbacks, MenuAction
         bonusPanelHolder.k0(true);
         bonusPanelHolder.d0(width * 0.5f, height * 0.5f);
         bonusPanelHolder.q0();
-        bonusPanelHolder.k(a.a.a_2.C(1, 1, 0.35f));
+        bonusPanelHolder.k(Actions.scaleTo(1, 1, 0.35f));
     }
 
     /**
@@ -533,7 +535,7 @@ public class GameScreen3 extends BaseScreen implements MenuCallbacks, MenuAction
         settingsPanelHolder.k0(true);
         settingsPanelHolder.d0(width * 0.5f, height * 0.5f);
         settingsPanelHolder.q0();
-        settingsPanelHolder.k(a.a.a_2.C(1, 1, 0.35f));
+        settingsPanelHolder.k(Actions.scaleTo(1, 1, 0.35f));
     }
 
     @Override
@@ -558,7 +560,7 @@ public class GameScreen3 extends BaseScreen implements MenuCallbacks, MenuAction
         if (game.isNetworkAvailable()) {
             game.renderWithVolume(AssetRegistry.Holder.INSTANCE.getAssets().clickSound);
             game.setRulesShown(true);
-            ((com.badlogic.gdx.backends.android.q) a.a.a_2.f).a(
+            Gdx.net.openURI(
                 "https://play.google.com/store/apps/details?id=com.prilelio.games.sevenwords"
             );
         } else {

@@ -1,8 +1,7 @@
 package com.prilelio.games.sevenwords;
 
-import app.engine.Engine;
-
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.utils.Timer;
 
@@ -27,7 +26,7 @@ class LevelCompleteTask extends Timer.Task {
 		Actor popup = screen.popupActor;
 		popup.o();
 		popup.q0();
-		popup.k(Engine.moveTo(screen.popupX, screen.popupY, 0.5F));
+		popup.k(Actions.moveTo(screen.popupX, screen.popupY, 0.5F));
 		for (int i = 0; i < screen.stars.length; i++) {
 			Actor star = screen.stars[i];
 			float size = star.K();
@@ -35,9 +34,9 @@ class LevelCompleteTask extends Timer.Task {
 			float startY = screen.popupY + (popup.y() - size) * 0.5F;
 			float endX = screen.popupX + (popup.K() - size) * i / (screen.stars.length - 1);
 			SequenceAction rise = new SequenceAction();
-			rise.g(Engine.action(Engine.delay(0.5F)));
-			rise.g(Engine.action(Engine.moveTo(startX, startY, 0.0F)));
-			rise.g(Engine.action(Engine.moveTo(endX, screen.screenHeight + size, 1.0F + 0.2F * i)));
+			rise.g(Actions.delay(0.5F));
+			rise.g(Actions.moveTo(startX, startY, 0.0F));
+			rise.g(Actions.moveTo(endX, screen.screenHeight + size, 1.0F + 0.2F * i));
 			star.o();
 			star.q0();
 			star.k(rise);

@@ -2,9 +2,8 @@ package com.prilelio.games.sevenwords;
 
 import android.opengl.GLES20;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
-
-import lib.core.Framework;
 
 /**
  * LevelSelectScreen shows 25 level buttons per page with page navigation.
@@ -222,7 +221,7 @@ public class LevelSelectScreen extends BaseScreen {
     @Override
     public void E0() {
         super.E0();
-        ((com.badlogic.gdx.backends.android.x) Framework.input).m(this);
+        Gdx.input.setInputProcessor(this);
         // Reached level 30 gives page 1 (levels 26 to 50); reached 25 gives page 0. Reached
         // levels above 3925 give pages that setLevelPage rejects.
         setLevelPage((progress.getReachedLevel() - 1) / 25);

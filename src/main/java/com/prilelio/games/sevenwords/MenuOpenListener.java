@@ -1,6 +1,7 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.prilelio.games.sevenwords.res.assets.Resources;
 
 class MenuOpenListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
@@ -13,10 +14,10 @@ class MenuOpenListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
    public void l(InputEvent event, float x, float y) {
       this.menu.game.playSound(Resources.getInstance().rewardSound);
       com.badlogic.gdx.scenes.scene2d.h.l sequence = new com.badlogic.gdx.scenes.scene2d.h.l();
-      sequence.g(a.a.a_2.b(a.a.a_2.B(new SpawnBurstRunnable(this.menu))));
-      sequence.g(a.a.a_2.b(a.a.a_2.B(new IncrementCounterRunnable(this.menu))));
-      sequence.g(a.a.a_2.b(a.a.a_2.B(new ResetFlagRunnable(this.menu))));
-      this.menu.k(a.a.a_2.b(sequence));
+      sequence.g(Actions.run(new SpawnBurstRunnable(this.menu)));
+      sequence.g(Actions.run(new IncrementCounterRunnable(this.menu)));
+      sequence.g(Actions.run(new ResetFlagRunnable(this.menu)));
+      this.menu.k(sequence);
    }
 
    MenuOpenListener(RewardPanel menu) {

@@ -1,8 +1,7 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-
-import lib.core.Framework;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Opens the tapped level when it is unlocked, otherwise plays the locked sound.
@@ -32,7 +31,7 @@ class PageButtonListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
             };
             // The level starts only after the screen slides one screen width left over half a
             // second.
-            screen.a0(Framework.sequence(Framework.moveBy(-screen.screenWidth, 0f, 0.5f), Framework.run(cb)));
+            screen.a0(Actions.sequence(Actions.moveBy(-screen.screenWidth, 0f, 0.5f), Actions.run(cb)));
         } else {
             if (screen.progress.isSoundOn())
                 GameApp.AppHolder.instance.getAssets().lockedSound.play();

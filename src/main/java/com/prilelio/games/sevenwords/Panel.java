@@ -1,6 +1,6 @@
 package com.prilelio.games.sevenwords;
 
-import lib.core.Framework;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class Panel extends com.badlogic.gdx.scenes.scene2d.ui.c {
     private ResizeAction innerPanel;
@@ -10,16 +10,16 @@ public class Panel extends com.badlogic.gdx.scenes.scene2d.ui.c {
     public void buildLayout() {
         // Each call builds a new sequence around the same two panel actions created in the
         // constructor.
-        com.badlogic.gdx.scenes.scene2d.h.c delayAction = Framework.delay(1f);
+        com.badlogic.gdx.scenes.scene2d.h.c delayAction = Actions.delay(1f);
         ResizeAction panelAction = innerPanel;
-        com.badlogic.gdx.scenes.scene2d.h.c delayActionTwo = Framework.delay(1f);
+        com.badlogic.gdx.scenes.scene2d.h.c delayActionTwo = Actions.delay(1f);
         InterpolateAction panelScaleAction = outerPanel;
-        com.badlogic.gdx.scenes.scene2d.h.l sequenceAction = Framework.action(com.badlogic.gdx.scenes.scene2d.h.l.class);
+        com.badlogic.gdx.scenes.scene2d.h.l sequenceAction = Actions.action(com.badlogic.gdx.scenes.scene2d.h.l.class);
         sequenceAction.g(delayAction);
         sequenceAction.g(panelAction);
         sequenceAction.g(delayActionTwo);
         sequenceAction.g(panelScaleAction);
-        com.badlogic.gdx.scenes.scene2d.h.i repeatAction = Framework.action(com.badlogic.gdx.scenes.scene2d.h.i.class);
+        com.badlogic.gdx.scenes.scene2d.h.i repeatAction = Actions.action(com.badlogic.gdx.scenes.scene2d.h.i.class);
         repeatAction.i(-1);
         repeatAction.h(sequenceAction);
         k(repeatAction);

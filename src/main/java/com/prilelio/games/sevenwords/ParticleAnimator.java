@@ -1,5 +1,6 @@
 package com.prilelio.games.sevenwords;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
 
 class ParticleAnimator implements Runnable {
@@ -25,28 +26,28 @@ class ParticleAnimator implements Runnable {
                   ParticleAnimator.this.board.coinIcons[j].q0();
                   // The third argument of the second z call grows by 0.1 per particle: 0.1 for the
                   // first particle and 1.0 for the tenth.
-                  ParticleAnimator.this.board.coinIcons[j].k(a.a.a_2.D(a.a.a_2.z(ParticleAnimator.this.board.hintButton.L(), ParticleAnimator.this.board.hintButton.N(), 0.0F), a.a.a_2.z(ParticleAnimator.this.board.tile1.L() + halfTile - ParticleAnimator.this.board.coinIcons[j].K() * 0.5F, ParticleAnimator.this.board.tile1.N() + halfTile - ParticleAnimator.this.board.coinIcons[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
+                  ParticleAnimator.this.board.coinIcons[j].k(Actions.sequence(Actions.moveTo(ParticleAnimator.this.board.hintButton.L(), ParticleAnimator.this.board.hintButton.N(), 0.0F), Actions.moveTo(ParticleAnimator.this.board.tile1.L() + halfTile - ParticleAnimator.this.board.coinIcons[j].K() * 0.5F, ParticleAnimator.this.board.tile1.N() + halfTile - ParticleAnimator.this.board.coinIcons[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
                }
             }
 
             if (ParticleAnimator.this.board.tile2 != null) {
                for(j = 0; j < 10; ++j) {
                   ParticleAnimator.this.board.bombIcons[j].q0();
-                  ParticleAnimator.this.board.bombIcons[j].k(a.a.a_2.D(a.a.a_2.z(ParticleAnimator.this.board.hintButton.L(), ParticleAnimator.this.board.hintButton.N(), 0.0F), a.a.a_2.z(ParticleAnimator.this.board.tile2.L() + halfTile - ParticleAnimator.this.board.bombIcons[j].K() * 0.5F, ParticleAnimator.this.board.tile2.N() + halfTile - ParticleAnimator.this.board.bombIcons[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
+                  ParticleAnimator.this.board.bombIcons[j].k(Actions.sequence(Actions.moveTo(ParticleAnimator.this.board.hintButton.L(), ParticleAnimator.this.board.hintButton.N(), 0.0F), Actions.moveTo(ParticleAnimator.this.board.tile2.L() + halfTile - ParticleAnimator.this.board.bombIcons[j].K() * 0.5F, ParticleAnimator.this.board.tile2.N() + halfTile - ParticleAnimator.this.board.bombIcons[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
                }
             }
 
             if (ParticleAnimator.this.board.tile3 != null) {
                for(j = 0; j < 10; ++j) {
                   ParticleAnimator.this.board.torchIcons[j].q0();
-                  ParticleAnimator.this.board.torchIcons[j].k(a.a.a_2.D(a.a.a_2.z(ParticleAnimator.this.board.hintButton.L(), ParticleAnimator.this.board.hintButton.N(), 0.0F), a.a.a_2.z(ParticleAnimator.this.board.tile3.L() + halfTile - ParticleAnimator.this.board.torchIcons[j].K() * 0.5F, ParticleAnimator.this.board.tile3.N() + halfTile - ParticleAnimator.this.board.torchIcons[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
+                  ParticleAnimator.this.board.torchIcons[j].k(Actions.sequence(Actions.moveTo(ParticleAnimator.this.board.hintButton.L(), ParticleAnimator.this.board.hintButton.N(), 0.0F), Actions.moveTo(ParticleAnimator.this.board.tile3.L() + halfTile - ParticleAnimator.this.board.torchIcons[j].K() * 0.5F, ParticleAnimator.this.board.tile3.N() + halfTile - ParticleAnimator.this.board.torchIcons[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
                }
             }
 
             if (ParticleAnimator.this.board.tile4 != null) {
                for(j = 0; j < 10; ++j) {
                   ParticleAnimator.this.board.hintIcons[j].q0();
-                  ParticleAnimator.this.board.hintIcons[j].k(a.a.a_2.D(a.a.a_2.z(ParticleAnimator.this.board.hintButton.L(), ParticleAnimator.this.board.hintButton.N(), 0.0F), a.a.a_2.z(ParticleAnimator.this.board.tile4.L() + halfTile - ParticleAnimator.this.board.hintIcons[j].K() * 0.5F, ParticleAnimator.this.board.tile4.N() + halfTile - ParticleAnimator.this.board.hintIcons[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
+                  ParticleAnimator.this.board.hintIcons[j].k(Actions.sequence(Actions.moveTo(ParticleAnimator.this.board.hintButton.L(), ParticleAnimator.this.board.hintButton.N(), 0.0F), Actions.moveTo(ParticleAnimator.this.board.tile4.L() + halfTile - ParticleAnimator.this.board.hintIcons[j].K() * 0.5F, ParticleAnimator.this.board.tile4.N() + halfTile - ParticleAnimator.this.board.hintIcons[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
                }
             }
 
@@ -55,14 +56,14 @@ class ParticleAnimator implements Runnable {
                   ParticleAnimator.this.board.revealIcons[j].q0();
                   // This group starts its third argument at 0.5 instead of 0.1: 0.5 for the first
                   // particle and 1.4 for the tenth.
-                  ParticleAnimator.this.board.revealIcons[j].k(a.a.a_2.D(a.a.a_2.z(ParticleAnimator.this.board.hintButton.L(), ParticleAnimator.this.board.hintButton.N(), 0.0F), a.a.a_2.z(ParticleAnimator.this.board.tile5.L() + halfTile - ParticleAnimator.this.board.revealIcons[j].K() * 0.5F, ParticleAnimator.this.board.tile5.N() + halfTile - ParticleAnimator.this.board.revealIcons[j].y() * 0.5F, 0.5F + 0.1F * (float)j)));
+                  ParticleAnimator.this.board.revealIcons[j].k(Actions.sequence(Actions.moveTo(ParticleAnimator.this.board.hintButton.L(), ParticleAnimator.this.board.hintButton.N(), 0.0F), Actions.moveTo(ParticleAnimator.this.board.tile5.L() + halfTile - ParticleAnimator.this.board.revealIcons[j].K() * 0.5F, ParticleAnimator.this.board.tile5.N() + halfTile - ParticleAnimator.this.board.revealIcons[j].y() * 0.5F, 0.5F + 0.1F * (float)j)));
                }
             }
 
             if (ParticleAnimator.this.board.tile6 != null) {
                for(j = 0; j < 10; ++j) {
                   ParticleAnimator.this.board.shuffleIcons[j].q0();
-                  ParticleAnimator.this.board.shuffleIcons[j].k(a.a.a_2.D(a.a.a_2.z(ParticleAnimator.this.board.hintButton.L(), ParticleAnimator.this.board.hintButton.N(), 0.0F), a.a.a_2.z(ParticleAnimator.this.board.tile6.L() + halfTile - ParticleAnimator.this.board.shuffleIcons[j].K() * 0.5F, ParticleAnimator.this.board.tile6.N() + halfTile - ParticleAnimator.this.board.shuffleIcons[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
+                  ParticleAnimator.this.board.shuffleIcons[j].k(Actions.sequence(Actions.moveTo(ParticleAnimator.this.board.hintButton.L(), ParticleAnimator.this.board.hintButton.N(), 0.0F), Actions.moveTo(ParticleAnimator.this.board.tile6.L() + halfTile - ParticleAnimator.this.board.shuffleIcons[j].K() * 0.5F, ParticleAnimator.this.board.tile6.N() + halfTile - ParticleAnimator.this.board.shuffleIcons[j].y() * 0.5F, 0.1F + 0.1F * (float)j)));
                }
             }
 

@@ -1,5 +1,6 @@
 package com.prilelio.games.sevenwords;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
@@ -9,7 +10,7 @@ class QuitClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // Any click goes straight to this app call with no further prompt.
-        a.a.a_2.a.k();
+        Gdx.app.exit();
     }
 
     QuitClickListener(ExitConfirmDialog dialog) {

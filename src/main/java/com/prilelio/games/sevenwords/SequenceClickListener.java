@@ -1,9 +1,8 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-
-import platform.bridge.GdxBridge;
 
 class SequenceClickListener extends ClickListener {
 
@@ -24,28 +23,28 @@ class SequenceClickListener extends ClickListener {
 			com.badlogic.gdx.scenes.scene2d.h.l seq = new com.badlogic.gdx.scenes.scene2d.h.l();
 
 			seq.g(
-					GdxBridge.wrap(GdxBridge.run(new CallbackRunner(screen)))
+					Actions.run(new CallbackRunner(screen))
 			);
 
 			seq.g(
-					GdxBridge.wrap(GdxBridge.run(new StaggerAnimationRunnable(screen)))
+					Actions.run(new StaggerAnimationRunnable(screen))
 			);
 
-			seq.g(GdxBridge.wrap(GdxBridge.delay(1.5f)));
+			seq.g(Actions.delay(1.5f));
 
 			seq.g(
-					GdxBridge.wrap(GdxBridge.run(new TripleSpawnRunnable(screen)))
+					Actions.run(new TripleSpawnRunnable(screen))
 			);
 
 			seq.g(
-					GdxBridge.wrap(GdxBridge.run(new PulseRunnable(screen)))
+					Actions.run(new PulseRunnable(screen))
 			);
 
-			seq.g(GdxBridge.wrap(GdxBridge.run(new HideItemsRunnable(screen))));
+			seq.g(Actions.run(new HideItemsRunnable(screen)));
 
-			seq.g(GdxBridge.wrap(GdxBridge.run(new FadeOutRunnable(screen))));
+			seq.g(Actions.run(new FadeOutRunnable(screen)));
 
-			screen.a0(GdxBridge.wrap(seq));
+			screen.a0(seq);
 		}
 	}
 

@@ -12,6 +12,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.badlogic.gdx.Gdx;
+
 /**
  * Most setters persist gameData immediately through saveData. wordsFound lives only in memory.
  */
@@ -192,7 +194,7 @@ public class SevenWordsGame extends com.badlogic.gdx.a_2 {
       ScreenManager.getInstance().init(this, puzzle);
       ScreenManager.getInstance().showLoadingScreen();
       puzzle.setBackgroundIndex(gameData.getVersion());
-      a.a.a_2.a.l(3);
+      Gdx.app.setLogLevel(3);
       if (!gameData.isPaused()){
         ((AndroidLauncher)launcher).loadInterstitialOnUiThread();
       }

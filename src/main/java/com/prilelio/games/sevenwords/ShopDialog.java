@@ -1,9 +1,8 @@
 package com.prilelio.games.sevenwords;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.pay.OfferType;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-
-import platform.bridge.GdxBridge;
 
 /**
  * A shop dialog for the in-app purchases: removing ads and coin packs.
@@ -454,7 +453,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 		 */
 		@Override
 		public void a(com.badlogic.gdx.pay.f transaction) {
-			GdxBridge.app.postRunnable(new PurchaseResultTask(this, transaction, false));
+			Gdx.app.postRunnable(new PurchaseResultTask(this, transaction, false));
 		}
 
 		/**
@@ -469,7 +468,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 
 				for (com.badlogic.gdx.pay.f transaction : transactions) {
 
-					GdxBridge.app.postRunnable(new PurchaseResultTask(this, transaction, true));
+					Gdx.app.postRunnable(new PurchaseResultTask(this, transaction, true));
 
 				}
 			}
@@ -484,11 +483,11 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 		@Override
 		public void d(Throwable throwable) {
 
-			GdxBridge.app.error("IAP", "Error when trying to install PurchaseManager", throwable);
+			Gdx.app.error("IAP", "Error when trying to install PurchaseManager", throwable);
 
 			final String errString = throwable.getMessage();
 
-			GdxBridge.app.postRunnable(new Runnable() {
+			Gdx.app.postRunnable(new Runnable() {
 				@Override
 				public void run() {
 					refreshButtons(shop, errString);
@@ -506,9 +505,9 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 		@Override
 		public void b() {
 
-			GdxBridge.app.log("IAP", "Installed");
+			Gdx.app.log("IAP", "Installed");
 
-			GdxBridge.app.postRunnable(new Runnable() {
+			Gdx.app.postRunnable(new Runnable() {
 				@Override
 				public void run() {
 					refreshButtons(shop, null);

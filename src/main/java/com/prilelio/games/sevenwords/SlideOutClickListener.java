@@ -1,6 +1,7 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.prilelio.games.sevenwords.assets.AppHolder;
 
@@ -14,7 +15,7 @@ class SlideOutClickListener extends ClickListener {
         }
         // Going back to the main menu is the second step of the sequence, after a 0.5 s moveBy of
         // -viewWidth. The click sound plays before both.
-        this.owner.a0(AppHolder.sequence(AppHolder.moveBy(-this.owner.viewWidth, 0f, 0.5f), AppHolder.run(new Runnable() {
+        this.owner.a0(Actions.sequence(Actions.moveBy(-this.owner.viewWidth, 0f, 0.5f), Actions.run(new Runnable() {
             @Override
             public void run() {
                 ScreenManager.getInstance().showInterstitial();

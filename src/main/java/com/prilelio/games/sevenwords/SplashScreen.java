@@ -2,13 +2,15 @@ package com.prilelio.games.sevenwords;
 
 import android.opengl.GLES20;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Scaling;
 import com.prilelio.games.sevenwords.assets.AppHolder;
 
 public class SplashScreen extends BaseScreen {
 
-    private Texture background = new Texture(((com.badlogic.gdx.backends.android.j) a.a.a_2.e).d("eegames.png"), null, false);
+    private Texture background = new Texture(Gdx.files.internal("eegames.png"), null, false);
 
     private com.badlogic.gdx.scenes.scene2d.ui.j root =
             new com.badlogic.gdx.scenes.scene2d.ui.j(new com.badlogic.gdx.scenes.scene2d.utils.l(new com.badlogic.gdx.graphics.g2d.n(this.background)), Scaling.stretch, 1);
@@ -20,7 +22,7 @@ public class SplashScreen extends BaseScreen {
         GLES20.glClear(16384);
 
         // Frame time is capped at 1/30 s so a slow frame cannot jump the fade forward.
-        Z(Math.min(((com.badlogic.gdx.backends.android.n) a.a.a_2.b).d(), 0.033333335f));
+        Z(Math.min(Gdx.graphics.getDeltaTime(), 0.033333335f));
         h0();
     }
 
@@ -37,23 +39,23 @@ public class SplashScreen extends BaseScreen {
         // The root fills width u at a 16:9 height, so a u of 480 gives 853.3.
         this.root.Y(0.0f, 0.0f, u, 1.7777778f*u);
         this.b0(this.root);
-        com.badlogic.gdx.scenes.scene2d.h.b_2 hideAction = a.a.a_2.a(com.badlogic.gdx.scenes.scene2d.h.b_2.class);
+        com.badlogic.gdx.scenes.scene2d.h.b_2 hideAction = Actions.action(com.badlogic.gdx.scenes.scene2d.h.b_2.class);
         hideAction.k(0.0f);
         hideAction.h(0.0f);
         hideAction.i(null);
-        com.badlogic.gdx.scenes.scene2d.h.b_2 fadeInAction = a.a.a_2.a(com.badlogic.gdx.scenes.scene2d.h.b_2.class);
+        com.badlogic.gdx.scenes.scene2d.h.b_2 fadeInAction = Actions.action(com.badlogic.gdx.scenes.scene2d.h.b_2.class);
         fadeInAction.k(1.0f);
         fadeInAction.h(0.5f);
         fadeInAction.i(null);
-        com.badlogic.gdx.scenes.scene2d.h.c delayAction = a.a.a_2.q(0.5f);
-        com.badlogic.gdx.scenes.scene2d.h.j runAction = a.a.a_2.B(new Runnable() {
+        com.badlogic.gdx.scenes.scene2d.h.c delayAction = Actions.delay(0.5f);
+        com.badlogic.gdx.scenes.scene2d.h.j runAction = Actions.run(new Runnable() {
                     public void run() {
                         ScreenManager.getInstance().showInterstitial();
                     }
                 });
         // Runs hideAction, fadeInAction and the 0.5 s delay in order. The interstitial is
         // requested only after all three finish.
-        com.badlogic.gdx.scenes.scene2d.h.l sequence = a.a.a_2.a(com.badlogic.gdx.scenes.scene2d.h.l.class);
+        com.badlogic.gdx.scenes.scene2d.h.l sequence = Actions.action(com.badlogic.gdx.scenes.scene2d.h.l.class);
         sequence.g(hideAction);
         sequence.g(fadeInAction);
         sequence.g(delayAction);

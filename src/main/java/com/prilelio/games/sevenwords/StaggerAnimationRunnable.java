@@ -1,5 +1,6 @@
 package com.prilelio.games.sevenwords;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
 import com.prilelio.games.sevenwords.assets.AppHolder;
 
@@ -21,9 +22,9 @@ class StaggerAnimationRunnable implements Runnable {
                     float finalY = game.sequenceButton.N() + (0.5f * game.sequenceButton.y());
                     // Each coin snaps to the collect button, then flies to the coin panel. Coin 0
                     // takes 0.5 s and coin 9 takes 1.4 s.
-                    game.coinActors[i].k(AppHolder.sequence(
-                                    AppHolder.moveTo(finalX, finalY, 0f),
-                                    AppHolder.moveTo(game.centerX, game.centerY, 0.5f + i * 0.1f)));
+                    game.coinActors[i].k(Actions.sequence(
+                                    Actions.moveTo(finalX, finalY, 0f),
+                                    Actions.moveTo(game.centerX, game.centerY, 0.5f + i * 0.1f)));
                 }
             } }, 0f);
     }

@@ -2,8 +2,10 @@ package com.prilelio.games.sevenwords;
 
 import android.opengl.GLES20;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.b_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.G;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.ui.f;
@@ -422,9 +424,9 @@ public class WordGameScreen extends BaseScreen implements TextConfirmListener {
 
     @Override
     public void onShow() {
-        ((com.badlogic.gdx.backends.android.x) a.a.a_2.d_3).m(this);
+        Gdx.input.setInputProcessor(this);
 
-        ((com.badlogic.gdx.backends.android.x) a.a.a_2.d_3).l(4, true);
+        Gdx.input.setCatchKey(4, true);
         paused = false;
         this.pageIndex = 0;
         refreshPage();
@@ -453,16 +455,16 @@ public class WordGameScreen extends BaseScreen implements TextConfirmListener {
      * buttonsY itself, each step 0.2. The last position must remain buttonsY.
      */
     static void slideBottomButtons(WordGameScreen s) {
-        s.prevButton.k(a.a.a_2.E(a.a.a_2.z(
+        s.prevButton.k(Actions.sequence(Actions.moveTo(
                 s.prevButtonX, s.buttonsY + s.assets.getPadding(), 0.2f),
-                a.a.a_2.z(s.prevButtonX,
+                Actions.moveTo(s.prevButtonX,
                         s.buttonsY - s.assets.getPadding(), 0.2f),
-                a.a.a_2.z(s.prevButtonX, s.buttonsY, 0.2f)));
-        s.nextButton.k(a.a.a_2.E(a.a.a_2.z(
+                Actions.moveTo(s.prevButtonX, s.buttonsY, 0.2f)));
+        s.nextButton.k(Actions.sequence(Actions.moveTo(
                 s.nextButtonX, s.buttonsY + s.assets.getPadding(), 0.2f),
-                a.a.a_2.z(s.nextButtonX,
+                Actions.moveTo(s.nextButtonX,
                         s.buttonsY - s.assets.getPadding(), 0.2f),
-                a.a.a_2.z(s.nextButtonX, s.buttonsY, 0.2f)));
+                Actions.moveTo(s.nextButtonX, s.buttonsY, 0.2f)));
     }
 
     /**
@@ -472,15 +474,15 @@ public class WordGameScreen extends BaseScreen implements TextConfirmListener {
     static void slideTopButtons(WordGameScreen s) {
 
 
-        s.closeButton.k(a.a.a_2.E(a.a.a_2.z(
-                s.closeButtonX, s.closeButtonY - s.assets.getPadding(), 0.2f), a.a.a_2.z(s.closeButtonX, s.closeButtonY + s.assets.getPadding(), 0.2f), a.a.a_2.z(
+        s.closeButton.k(Actions.sequence(Actions.moveTo(
+                s.closeButtonX, s.closeButtonY - s.assets.getPadding(), 0.2f), Actions.moveTo(s.closeButtonX, s.closeButtonY + s.assets.getPadding(), 0.2f), Actions.moveTo(
                 s.closeButtonX, s.closeButtonY, 0.2f)));
 
-        s.backButton.k(a.a.a_2.E(
-                a.a.a_2.z(s.backButtonX, s.backButtonY + s.assets.getPadding(), 0.2f),
-                a.a.a_2.z(s.backButtonX,
-                        s.backButtonY - s.assets.getPadding(), 0.2f), a.a.a_2
-                        .z(s.backButtonX, s.backButtonY, 0.2f)));
+        s.backButton.k(Actions.sequence(
+                Actions.moveTo(s.backButtonX, s.backButtonY + s.assets.getPadding(), 0.2f),
+                Actions.moveTo(s.backButtonX,
+                        s.backButtonY - s.assets.getPadding(), 0.2f), Actions
+                        .moveTo(s.backButtonX, s.backButtonY, 0.2f)));
     }
 
     /**
@@ -530,7 +532,7 @@ public class WordGameScreen extends BaseScreen implements TextConfirmListener {
         scrollPane.d0(
                 width * 0.5f, height * 0.5f);
         scrollPane.q0();
-        scrollPane.k(a.a.a_2.C(
+        scrollPane.k(Actions.scaleTo(
                 1f, 1f, 0.35f));
 
     }

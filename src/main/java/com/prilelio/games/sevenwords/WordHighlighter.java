@@ -1,6 +1,7 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
 import com.prilelio.games.sevenwords.question.WordInfoCross;
 import com.prilelio.games.sevenwords.assets.AppHolder;
@@ -30,13 +31,13 @@ class WordHighlighter implements Runnable {
 
             if (!this.board.wordRepeated) {
                 // The letter starts at its selected position and moves to its cell
-                seq.g(AppHolder.prepare(AppHolder.placeAt(this.board.tilePositions[charIndex].getX(), this.board.tilePositions[charIndex].getY())));
-                seq.g(AppHolder.prepare(AppHolder.moveTo(pc.L(), pc.N(), 0.5f)));
+                seq.g(Actions.moveTo(this.board.tilePositions[charIndex].getX(), this.board.tilePositions[charIndex].getY(), 0f));
+                seq.g(Actions.moveTo(pc.L(), pc.N(), 0.5f));
                 // Once there, the moving letter is put off screen
-                seq.g(AppHolder.prepare(AppHolder.placeAt(-10000, -10000)));
+                seq.g(Actions.moveTo(-10000, -10000, 0f));
 
                 // Runs only after the letter has reached the cell and been moved off screen.
-                seq.g(AppHolder.prepare(AppHolder.run(new EnemyHitTask(this.board, pc))));
+                seq.g(Actions.run(new EnemyHitTask(this.board, pc)));
 
                 // Fires at the middle cell only, e.g. index 2 for both four- and five-letter
                 // words, and only once every word is found.
@@ -63,7 +64,7 @@ class WordHighlighter implements Runnable {
             }
 
             // For a word already found, the sequence is empty but is still attached.
-            letterActor.k(AppHolder.prepare(seq));
+            letterActor.k(seq);
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 
 import android.content.Context;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -143,7 +144,7 @@ final class Play {
     /** A touch at stage coordinates (y up). */
     void touch(int action, float stageX, float stageY) {
         long now = SystemClock.uptimeMillis();
-        float screenY = ((com.badlogic.gdx.backends.android.n) a.a.a_2.b).e() - stageY;
+        float screenY = Gdx.graphics.getHeight() - stageY;
         MotionEvent event = MotionEvent.obtain(now, now, action, stageX, screenY, 0);
         activity.gameView.dispatchTouchEvent(event);
         event.recycle();

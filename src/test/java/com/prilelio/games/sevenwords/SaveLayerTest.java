@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.b_2;
 import com.badlogic.gdx.backends.android.d;
 import com.badlogic.gdx.backends.android.j;
@@ -77,10 +78,10 @@ public class SaveLayerTest {
 
     @Test
     public void aMissingDictionaryFileLeavesItsMapEmpty() {
-        a.a.a_2.e = new j(activity.getAssets()) {
+        Gdx.files = new j(activity.getAssets()) {
             @Override
-            public com.badlogic.gdx.j.a_2 d(String path) {
-                return super.d(path.equals("data/ghijkl") ? "data/missing" : path);
+            public com.badlogic.gdx.j.a_2 internal(String path) {
+                return super.internal(path.equals("data/ghijkl") ? "data/missing" : path);
             }
         };
         DictionaryLoader loader = new DictionaryLoader();

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Actions factory (shared by the facades a.a.a_2, Engine, GdxFacade, Framework, GdxBridge).
+// Stand-in for libGDX's Actions factory.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
