@@ -7,9 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  * The footer's centre (home) button: back to the main menu, as the other screens' home buttons do.
  */
 class BackButtonListener extends ClickListener {
-	final GameScreen2 screen;
+	final LevelCompleteScreen screen;
 
-	BackButtonListener(GameScreen2 screen) {
+	BackButtonListener(LevelCompleteScreen screen) {
 		this.screen = screen;
 	}
 

@@ -3,9 +3,9 @@ package com.prilelio.games.sevenwords;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 class BackClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
-    final GameScreen2 dialog;
+    final LevelCompleteScreen dialog;
 
-    BackClickListener(GameScreen2 overlay) {
+    BackClickListener(LevelCompleteScreen overlay) {
         this.dialog = overlay;
     }
 

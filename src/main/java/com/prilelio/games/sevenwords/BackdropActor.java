@@ -10,9 +10,9 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
  * so a replacement shows next frame.
  */
 class BackdropActor extends Actor {
-	final GameScreen2 owner;
+	final LevelCompleteScreen owner;
 
-	BackdropActor(GameScreen2 owner) {
+	BackdropActor(LevelCompleteScreen owner) {
 		this.owner = owner;
 	}
 

@@ -7,7 +7,7 @@ import com.prilelio.games.sevenwords.assets.AppHolder;
  * on every draw. The screen argument is not kept.
  */
 class BackdropActorOne extends com.badlogic.gdx.scenes.scene2d.b_2 {
-    BackdropActorOne(GameScreen3 screen) {
+    BackdropActorOne(MainMenuScreen screen) {
         // Empty constructor.
     }
 

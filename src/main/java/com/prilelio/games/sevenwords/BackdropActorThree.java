@@ -3,7 +3,7 @@ package com.prilelio.games.sevenwords;
 import com.prilelio.games.sevenwords.assets.AppHolder;
 
 class BackdropActorThree extends com.badlogic.gdx.scenes.scene2d.b_2 {
-    BackdropActorThree(GameScreen3 screen) {
+    BackdropActorThree(MainMenuScreen screen) {
         // Inner actor constructor.
     }
 

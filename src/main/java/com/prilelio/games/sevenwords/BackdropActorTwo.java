@@ -3,7 +3,7 @@ package com.prilelio.games.sevenwords;
 import com.prilelio.games.sevenwords.assets.AppHolder;
 
 class BackdropActorTwo extends com.badlogic.gdx.scenes.scene2d.b_2 {
-    BackdropActorTwo(GameScreen3 screen) {
+    BackdropActorTwo(MainMenuScreen screen) {
     }
 
     /**

@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Timer;
  * Repeating board update that cancels itself once the board is hidden.
  */
 class BoardTickTask extends Timer.Task {
-   final GameScreen2 board;
+   final LevelCompleteScreen board;
 
    public void run() {
       if (!this.board.hidden) {
@@ -18,7 +18,7 @@ class BoardTickTask extends Timer.Task {
             if (!this.board.isPopupShown) {
                // Spawns three traces, indexed 0 to 2, only while no popup is shown.
                for(int i = 0; i < 3; ++i) {
-                  GameScreen2 screen = this.board;
+                  LevelCompleteScreen screen = this.board;
                   screen.addTrace(screen.backButton.L() + this.board.backButton.K() * 0.5F, this.board.backButton.N() + this.board.backButton.y() * 0.5F, i);
                }
             }
@@ -43,7 +43,7 @@ class BoardTickTask extends Timer.Task {
 
    }
 
-   BoardTickTask(GameScreen2 board) {
+   BoardTickTask(LevelCompleteScreen board) {
       this.board = board;
    }
 }

@@ -7,9 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  * The gift button shown on every 6th new level: it offers the rewarded video once per visit.
  */
 class BonusButtonListener extends ClickListener {
-	final GameScreen2 screen;
+	final LevelCompleteScreen screen;
 
-	BonusButtonListener(GameScreen2 screen) {
+	BonusButtonListener(LevelCompleteScreen screen) {
 		this.screen = screen;
 	}
 

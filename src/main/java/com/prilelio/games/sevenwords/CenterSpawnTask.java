@@ -3,9 +3,9 @@ package com.prilelio.games.sevenwords;
 import com.badlogic.gdx.utils.Timer;
 
 class CenterSpawnTask extends Timer.Task {
-    final GameScreen2 game;
+    final LevelCompleteScreen game;
 
-    CenterSpawnTask(GameScreen2 d) {
+    CenterSpawnTask(LevelCompleteScreen d) {
         this.game = d;
     }
 

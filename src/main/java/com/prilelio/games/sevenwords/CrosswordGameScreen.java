@@ -174,8 +174,8 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     private Container<NoConnectionDialog> noConnectionContainer;
     private GameMenu pauseMenu;
     private Container<GameMenu> pauseMenuContainer;
-    ButtonPanel rewardDialog;
-    private Container<ButtonPanel> rewardContainer;
+    VideoOfferDialog rewardDialog;
+    private Container<VideoOfferDialog> rewardContainer;
     private float wheelBaseY;
     float wheelSize;
     private float boardWidth;
@@ -413,7 +413,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         com.badlogic.gdx.scenes.scene2d.ui.G.d rewardStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
         rewardStyle.b = this.ui.getButtonFont(this.game.getThemeColor());
         rewardStyle.c = this.game.getThemeColor();
-        this.rewardDialog = new ButtonPanel(rewardStyle, this.ui, this.game, this, this);
+        this.rewardDialog = new VideoOfferDialog(rewardStyle, this.ui, this.game, this, this);
         this.rewardDialog.c1(false);
         this.rewardDialog.Y(0.0F, 0.0F, this.screenWidth, this.screenHeight);
         this.rewardContainer = new Container<>(this.rewardDialog);
@@ -471,14 +471,14 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         menuStyle.a = new com.badlogic.gdx.scenes.scene2d.utils.l(GameApp.AppHolder.instance.getAssets().menuButtonUp);
         menuStyle.b = new com.badlogic.gdx.scenes.scene2d.utils.l(GameApp.AppHolder.instance.getAssets().menuButtonDown);
         this.menuButton = new com.badlogic.gdx.scenes.scene2d.ui.c(menuStyle);
-        this.menuButton.m(new StartClickListener(this));
+        this.menuButton.m(new PauseButtonListener(this));
         this.menuButton.Y(this.menuButtonX, this.menuButtonY, this.buttonSize, this.buttonSize);
 
         com.badlogic.gdx.scenes.scene2d.ui.c.a_2 extraWordsStyle = new com.badlogic.gdx.scenes.scene2d.ui.c.a_2();
         extraWordsStyle.a = new com.badlogic.gdx.scenes.scene2d.utils.l(GameApp.AppHolder.instance.getAssets().extraWordsButtonUp);
         extraWordsStyle.b = new com.badlogic.gdx.scenes.scene2d.utils.l(GameApp.AppHolder.instance.getAssets().extraWordsButtonDown);
         this.extraWordsButton = new ExtraWordsButton(extraWordsStyle);
-        this.extraWordsButton.m(new NextClickListener(this));
+        this.extraWordsButton.m(new ExtraWordsButtonListener(this));
         this.extraWordsButton.Y(this.leftMargin, this.bottomMargin, this.buttonSize, this.buttonSize);
         this.b0(this.extraWordsButton);
 
@@ -977,7 +977,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             this.clueLabel.z0(this.clueText);
             SequenceAction sequence = new SequenceAction();
             int[] wordIndexes = this.currentWord.getIndexes();
-            sequence.g(Actions.run(new StaggeredFireTask(this, wordIndexes)));
+            sequence.g(Actions.run(new WordPulseRunnable(this, wordIndexes)));
             sequence.g(Actions.delay(this.highlightDelay));
             this.actionRunner.k(sequence);
         }
@@ -1360,14 +1360,14 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         }
         Actor runner;
         if (screen.wordFound) {
-            sequence.g(Actions.run(new WordHighlighter(screen, matched)));
+            sequence.g(Actions.run(new FoundWordLettersFlyRunnable(screen, matched)));
             sequence.g(Actions.delay(0.5F));
             sequence.g(Actions.run(new ClearSelectionRunnable(screen)));
             sequence.g(Actions.delay(0.5F));
             sequence.g(Actions.run(new GameTickTask(screen)));
             sequence.g(Actions.run(new AmbientTask(screen)));
             sequence.g(Actions.delay(1.0F));
-            sequence.g(Actions.run(new ScoreRefreshRunnable(screen)));
+            sequence.g(Actions.run(new FoundWordCoinSoundRunnable(screen)));
             sequence.g(screen.createCheckSolvedAction());
             sequence.g(screen.createCompletionDelayAction());
             sequence.g(screen.createHideControlsAction());
@@ -1454,7 +1454,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             runner = screen.actionRunner;
             // A repeated word only re-runs the highlight on its cells; none of the found word
             // sequence runs.
-            action = Actions.run(new StaggeredFireTask(screen, indexes));
+            action = Actions.run(new WordPulseRunnable(screen, indexes));
         }
         runner.k(action);
     }

@@ -1,7 +1,7 @@
 package com.prilelio.games.sevenwords;
 
 /**
- * GameScreen2's side of its rewarded-video offer (its losePanelContent), with the art and sounds it lends it.
+ * LevelCompleteScreen's side of its rewarded-video offer (its losePanelContent), with the art and sounds it lends it.
  */
 public interface DialogCallbacks extends RewardDialogListener, DialogResources {
 

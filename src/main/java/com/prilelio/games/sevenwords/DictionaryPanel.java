@@ -50,10 +50,10 @@ public class DictionaryPanel extends g implements TextConfirmListener {
 	m currentWordLabel;
 	private String currentWord = "";
 	private RequiredTextField selectedCell;
-	GameScreen2 gameListener;
+	LevelCompleteScreen gameListener;
 	SevenWordsGame soundPlayer;
 
-	public DictionaryPanel(G.d skin, AssetCache metrics, GameScreen2 gameListener,SevenWordsGame soundPlayer) {
+	public DictionaryPanel(G.d skin, AssetCache metrics, LevelCompleteScreen gameListener,SevenWordsGame soundPlayer) {
 		super("", skin);
 		this.metrics = metrics;
 		this.gameListener = gameListener;

@@ -10,16 +10,16 @@ class FireRetryTimerTask extends Timer.Task {
     /**
      * Screen whose flags, spawn area and word order are read on every tick.
      */
-    final GameScreen2 owner;
+    final LevelCompleteScreen owner;
 
-    FireRetryTimerTask(GameScreen2 d) {
+    FireRetryTimerTask(LevelCompleteScreen d) {
         owner = d;
     }
 
     @Override public void run() {
         // Spawns only while the screen runs, is idle, has the daily bonus and shows no popup.
         if (!owner.hidden && !owner.isBusy && owner.hasDailyBonus && !owner.isPopupShown) {
-            FloatPoint p = GameScreen2.randomRingPoint(owner);
+            FloatPoint p = LevelCompleteScreen.randomRingPoint(owner);
             owner.addTrace(owner.levelRing.r() + p.getX(), owner.ringOffset + p.getY(), owner.wordOrder.get(owner.wordIndex));
             // Cycles through indices 0 to 5, so wordOrder needs at least six entries.
             owner.wordIndex = (owner.wordIndex + 1) % 6;

@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
  */
 class FooterActor extends Actor {
 
-	FooterActor(GameScreen2 owner) {}
+	FooterActor(LevelCompleteScreen owner) {}
 
 	@Override
 	public void draw(Batch batch, float parentAlpha) {

@@ -60,11 +60,11 @@ public class GameMenu extends com.badlogic.gdx.scenes.scene2d.ui.g {
         // Row 1: the three switches, whose images refresh() sets.
         float y = top - rowHeight + spacing;
         soundStyle = new c.a_2();
-        addButton(soundStyle, left, y, size, new ButtonClickListenerTwo(this));
+        addButton(soundStyle, left, y, size, new SoundSwitchListener(this));
         musicStyle = new c.a_2();
-        addButton(musicStyle, left + size + spacing, y, size, new ButtonClickListenerThree(this));
+        addButton(musicStyle, left + size + spacing, y, size, new MusicSwitchListener(this));
         powerSaveStyle = new c.a_2();
-        addButton(powerSaveStyle, left + (size + spacing) * 2, y, size, new ButtonClickListenerFour(this));
+        addButton(powerSaveStyle, left + (size + spacing) * 2, y, size, new PowerSaveSwitchListener(this));
 
         // Row 2: the music volume, 0 to 100, over its track.
         y -= rowHeight;
@@ -82,18 +82,18 @@ public class GameMenu extends com.badlogic.gdx.scenes.scene2d.ui.g {
         // Row 3: level map, word list, help. The map has a listener of its own in a level.
         y -= rowHeight;
         addButton(style(assets.settingsMap), left, y, size,
-                inGame ? new BackTapListener(this) : new ClickBackListener(this));
-        addButton(style(assets.settingsWordList), left + size + spacing, y, size, new WordListClickListenerOne(this));
+                inGame ? new PauseLevelMapListener(this) : new MenuLevelMapListener(this));
+        addButton(style(assets.settingsWordList), left + size + spacing, y, size, new WordListButtonListener(this));
         addButton(style(assets.settingsHelp), left + (size + spacing) * 2, y, size, new ClickHelpListener(this));
 
         // Row 4: share, rate, home. Home leaves a level for the main menu; in the main menu it
         // closes the panel.
         y -= rowHeight;
-        addButton(style(assets.settingsShare), left, y, size, new OptionTapListener(this));
+        addButton(style(assets.settingsShare), left, y, size, new ShareTapListener(this));
         addButton(style(assets.settingsRate), left + size + spacing, y, size,
-                inGame ? new SettingsClickListener(this) : new HelpClickListener(this));
+                inGame ? new PauseRateListener(this) : new MenuRateListener(this));
         addButton(style(assets.settingsHome), left + (size + spacing) * 2, y, size,
-                inGame ? new MainMenuClickListener(this) : new ExitDialogListener(this));
+                inGame ? new MainMenuClickListener(this) : new MenuHomeListener(this));
 
         if (inGame) {
             // Row 5: resume, retry, next level.
@@ -107,7 +107,7 @@ public class GameMenu extends com.badlogic.gdx.scenes.scene2d.ui.g {
             // Row 6: the rewarded video, in the middle.
             y -= rowHeight;
             addButton(style(assets.watch, assets.watchOver), left + size + spacing, y, size,
-                    new StartGameClickListener(this));
+                    new PauseVideoListener(this));
         }
 
         // A line under each row.
@@ -159,7 +159,7 @@ public class GameMenu extends com.badlogic.gdx.scenes.scene2d.ui.g {
         game.playSound(GameAssets.Holder.instance.get().clickSound);
     }
 
-    /** Rate; in the main menu through HelpClickListener, in a level through SettingsClickListener. */
+    /** Rate; in the main menu through MenuRateListener, in a level through PauseRateListener. */
     static void onMenuItemClicked(GameMenu menu) {
         menu.panel.onRateRequested();
     }

@@ -3,9 +3,9 @@ package com.prilelio.games.sevenwords;
 import com.badlogic.gdx.utils.Timer;
 
 class GatedCenterSpawnTask extends Timer.Task {
-    final GameScreen2 game;
+    final LevelCompleteScreen game;
 
-    GatedCenterSpawnTask(GameScreen2 d) {
+    GatedCenterSpawnTask(LevelCompleteScreen d) {
         this.game = d;
     }
 

@@ -12,11 +12,11 @@ import com.badlogic.gdx.scenes.scene2d.utils.l;
  */
 public class HelpPanel extends com.badlogic.gdx.scenes.scene2d.ui.g {
 
-	GameScreen2 screen;
+	LevelCompleteScreen screen;
 	SevenWordsGame game;
 	private AssetCache cache;
 
-	public HelpPanel(G.d style, AssetCache cache, GameScreen2 screen, SevenWordsGame game) {
+	public HelpPanel(G.d style, AssetCache cache, LevelCompleteScreen screen, SevenWordsGame game) {
 		super("", style);
 
 		// d() and e() read cache, so it is set first.

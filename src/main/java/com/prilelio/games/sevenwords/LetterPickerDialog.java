@@ -18,9 +18,9 @@ public class LetterPickerDialog extends Dialog {
 	private AssetCache assetCache;
 	SevenWordsGame game;
 	private c closeButton;
-	WordGameScreen screen;
+	CollectedWordsScreen screen;
 
-	public LetterPickerDialog(Window.WindowStyle dialogStyle, AssetCache cache, WordGameScreen scr, SevenWordsGame game) {
+	public LetterPickerDialog(Window.WindowStyle dialogStyle, AssetCache cache, CollectedWordsScreen scr, SevenWordsGame game) {
 		super("", dialogStyle);
 		assetCache = cache;
 		this.game = game;

@@ -67,7 +67,7 @@ public class LevelSelectScreen extends BaseScreen {
         normalStyle.o = assets.getIndexFont(color);
         normalStyle.p = color;
 
-        // PageButtonListener compares styles by identity, so open cells must use this exact
+        // LevelButtonListener compares styles by identity, so open cells must use this exact
         // instance.
         highlightStyle = new com.badlogic.gdx.scenes.scene2d.ui.y.a_2();
         highlightStyle.a = new com.badlogic.gdx.scenes.scene2d.utils.l(new com.badlogic.gdx.graphics.g2d.n(GameApp.AppHolder.instance.getAssets().openLevelTexture));
@@ -79,7 +79,7 @@ public class LevelSelectScreen extends BaseScreen {
         for (int i = 0; i < 25; i++) {
             // Labels carry a space on each side; readers trim before parsing the number.
             cells[i] = new com.badlogic.gdx.scenes.scene2d.ui.y(new StringBuilder(" ").append(String.valueOf((i + 1))).append(" ").toString(), normalStyle);
-            cells[i].m(new PageButtonListener(this));
+            cells[i].m(new LevelButtonListener(this));
             cells[i].Y(cellPositions[i].getX(), cellPositions[i].getY(), cellSize, cellSize);
             b0(cells[i]);
         }

@@ -4,12 +4,12 @@ import com.badlogic.gdx.utils.Timer;
 import com.prilelio.games.sevenwords.res.assets.Resources;
 
 class MidSpawnTask extends Timer.Task {
-   final GameScreen2 board;
+   final LevelCompleteScreen board;
 
    public void run() {
       if (!this.board.hidden && !this.board.isPopupShown) {
          this.board.game.playSound(Resources.getInstance().flySound);
-         GameScreen2 screen = this.board;
+         LevelCompleteScreen screen = this.board;
          screen.addTrace(screen.rollButton.L() + this.board.rollButton.K() * 0.5F, this.board.rollButton.N() + this.board.rollButton.y() * 0.5F, (Integer)this.board.wordOrder.get(this.board.wordIndex));
          screen = this.board;
          // Shares wordIndex with the near and far tasks, so interleaved runs advance one common
@@ -21,7 +21,7 @@ class MidSpawnTask extends Timer.Task {
 
    }
 
-   MidSpawnTask(GameScreen2 board) {
+   MidSpawnTask(LevelCompleteScreen board) {
       this.board = board;
    }
 }

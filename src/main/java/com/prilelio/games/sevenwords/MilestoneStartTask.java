@@ -8,9 +8,9 @@ import com.prilelio.games.sevenwords.assets.AppHolder;
  * chest into score: the reward sound and three traces over the chest icon at the top panel's end.
  */
 class MilestoneStartTask extends Timer.Task {
-    final GameScreen2 screen;
+    final LevelCompleteScreen screen;
 
-    MilestoneStartTask(GameScreen2 screen) {
+    MilestoneStartTask(LevelCompleteScreen screen) {
         this.screen = screen;
     }
 

@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.prilelio.games.sevenwords.res.assets.Resources;
 
 class NearSpawnTask extends Timer.Task {
-   final GameScreen2 board;
+   final LevelCompleteScreen board;
 
    /**
     * The near, mid and far spawn tasks differ only in the horizontal factor: 0.2, 0.5 or 0.8.
@@ -12,7 +12,7 @@ class NearSpawnTask extends Timer.Task {
    public void run() {
       if (!this.board.hidden && !this.board.isPopupShown) {
          this.board.game.playSound(Resources.getInstance().flySound);
-         GameScreen2 screen = this.board;
+         LevelCompleteScreen screen = this.board;
          screen.addTrace(screen.rollButton.L() + this.board.rollButton.K() * 0.2F, this.board.rollButton.N() + this.board.rollButton.y() * 0.5F, (Integer)this.board.wordOrder.get(this.board.wordIndex));
          screen = this.board;
          // wordIndex wraps after 5 back to 0, so wordOrder needs at least six entries.
@@ -23,7 +23,7 @@ class NearSpawnTask extends Timer.Task {
 
    }
 
-   NearSpawnTask(GameScreen2 board) {
+   NearSpawnTask(LevelCompleteScreen board) {
       this.board = board;
    }
 }

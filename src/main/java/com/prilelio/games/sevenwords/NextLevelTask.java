@@ -1,9 +1,9 @@
 package com.prilelio.games.sevenwords;
 
 class NextLevelTask implements Runnable {
-	final GameScreen2 screen;
+	final LevelCompleteScreen screen;
 	final boolean option;
-	NextLevelTask(GameScreen2 s, boolean opt) {
+	NextLevelTask(LevelCompleteScreen s, boolean opt) {
 		this.screen = s;
 		this.option = opt;
 	}

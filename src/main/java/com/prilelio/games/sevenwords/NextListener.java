@@ -4,9 +4,9 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class NextListener extends ClickListener {
-    final GameScreen screen;
+    final HelpScreen screen;
     
-    NextListener(GameScreen screen) {
+    NextListener(HelpScreen screen) {
     	this.screen = screen;
     }
     
@@ -21,6 +21,6 @@ class NextListener extends ClickListener {
     		screen.game.playSound(GameApp.AppHolder.assets.getData().swishSound);
     		++screen.pageIndex;
     	}
-    	GameScreen.refreshRegion(screen);
+    	HelpScreen.refreshRegion(screen);
     }
 }

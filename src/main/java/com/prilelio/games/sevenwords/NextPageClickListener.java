@@ -9,9 +9,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  */
 class NextPageClickListener extends ClickListener {
 
-    final WordGameScreen outer;
+    final CollectedWordsScreen outer;
 
-    NextPageClickListener(WordGameScreen outer) {
+    NextPageClickListener(CollectedWordsScreen outer) {
         this.outer = outer;
     }
 

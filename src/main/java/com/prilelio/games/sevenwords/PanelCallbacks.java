@@ -1,9 +1,9 @@
 package com.prilelio.games.sevenwords;
 
 /**
- * GameScreen2's side of its shop (its pausePanelContent).
+ * LevelCompleteScreen's side of its shop (its pausePanelContent).
  */
-public interface PanelCallbacks extends ShopCallback, ShopHeader {
+public interface PanelCallbacks extends ShopCallback, ShopCountersListener {
 
     /** result: opened with a shop button rather than after a declined video. */
     void showPausePopup(boolean result);

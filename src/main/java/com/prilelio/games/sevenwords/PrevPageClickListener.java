@@ -9,9 +9,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  */
 class PrevPageClickListener extends ClickListener {
 
-    final WordGameScreen outer;
+    final CollectedWordsScreen outer;
 
-    PrevPageClickListener(WordGameScreen outer) {
+    PrevPageClickListener(CollectedWordsScreen outer) {
         this.outer = outer;
     }
 

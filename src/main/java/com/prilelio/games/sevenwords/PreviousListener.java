@@ -4,9 +4,9 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class PreviousListener extends ClickListener {
-    final GameScreen screen;
+    final HelpScreen screen;
     
-    PreviousListener(GameScreen screen) {
+    PreviousListener(HelpScreen screen) {
     	this.screen = screen;
     }
     
@@ -21,6 +21,6 @@ class PreviousListener extends ClickListener {
     		screen.game.playSound(GameApp.AppHolder.assets.getData().swishSound);
     		--screen.pageIndex;
     	}
-    	GameScreen.refreshRegion(screen);
+    	HelpScreen.refreshRegion(screen);
     }
 }

@@ -13,7 +13,7 @@ class ProgressBarActor extends com.badlogic.gdx.scenes.scene2d.b_2 {
     }
 
     /**
-     * GameScreen3.updateProgress picks the group from highScore / 350 and the step, 0 to 24, from
+     * MainMenuScreen.updateProgress picks the group from highScore / 350 and the step, 0 to 24, from
      * (highScore % 350) / 14.
      */
     public void setRegions(com.badlogic.gdx.graphics.g2d.n groupRegion, com.badlogic.gdx.graphics.g2d.n stepRegion) {

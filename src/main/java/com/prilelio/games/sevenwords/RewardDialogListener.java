@@ -1,7 +1,7 @@
 package com.prilelio.games.sevenwords;
 
 /**
- * The screen behind the rewarded-video offer (ButtonPanel). Its buttons close it through
+ * The screen behind the rewarded-video offer (VideoOfferDialog). Its buttons close it through
  * hidePanel; the watch button first reports that the player chose the video. Offline, the screen's
  * no-connection dialog shows instead.
  */

@@ -1,7 +1,7 @@
 package com.prilelio.games.sevenwords;
 
 /**
- * GameScreen2's side of its no-connection dialog (its winPanelContent).
+ * LevelCompleteScreen's side of its no-connection dialog (its winPanelContent).
  */
 public interface ScreenCallbacks extends NoConnectionDialogListener {
 

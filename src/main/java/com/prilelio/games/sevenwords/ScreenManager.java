@@ -10,24 +10,24 @@ public class ScreenManager {
    private static ScreenManager instance;
    SevenWordsGame game;
    private AssetCache assets;
-   private GameScreen2 playScreen;
+   private LevelCompleteScreen playScreen;
    private LevelSelectScreen infoScreen;
    private SplashScreen loadingScreen;
-   private GameScreen tutorialScreen;
+   private HelpScreen tutorialScreen;
    private CrosswordGameScreen gameScreen;
-   private WordGameScreen settingsScreen;
-   GameScreen3 levelScreen;
+   private CollectedWordsScreen settingsScreen;
+   MainMenuScreen levelScreen;
 
    /**
     * Every screen field used by the start and show methods except loadingScreen and infoScreen is
     * null until this runs.
     */
    static void createScreens(ScreenManager manager) {
-      manager.playScreen = new GameScreen2(manager.game, manager.assets);
-      manager.tutorialScreen = new GameScreen(manager.game, manager.assets);
-      manager.settingsScreen = new WordGameScreen(manager.game, manager.assets);
+      manager.playScreen = new LevelCompleteScreen(manager.game, manager.assets);
+      manager.tutorialScreen = new HelpScreen(manager.game, manager.assets);
+      manager.settingsScreen = new CollectedWordsScreen(manager.game, manager.assets);
       manager.gameScreen = new CrosswordGameScreen(manager.game, manager.assets);
-      manager.levelScreen = new GameScreen3(manager.game, manager.assets);
+      manager.levelScreen = new MainMenuScreen(manager.game, manager.assets);
    }
 
    /**

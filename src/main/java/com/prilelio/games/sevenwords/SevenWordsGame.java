@@ -64,8 +64,8 @@ public class SevenWordsGame extends com.badlogic.gdx.a_2 {
       if (getScreen() instanceof CrosswordGameScreen) {
         ((CrosswordGameScreen) getScreen()).updateCoinsLabel();
         ((CrosswordGameScreen) getScreen()).updateRevealCount(true);
-      } else if (getScreen() instanceof GameScreen2) {
-        ((GameScreen2) getScreen()).updateCoinLabel(getCoins());
+      } else if (getScreen() instanceof LevelCompleteScreen) {
+        ((LevelCompleteScreen) getScreen()).updateCoinLabel(getCoins());
       }
     }
     public void updateLevel(int level){

@@ -4,9 +4,9 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class ShareButtonListener extends ClickListener {
-	final GameScreen2 screen;
+	final LevelCompleteScreen screen;
 
-	ShareButtonListener(GameScreen2 screen) {
+	ShareButtonListener(LevelCompleteScreen screen) {
 		this.screen = screen;
 	}
 

@@ -12,7 +12,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 	SevenWordsGame profile;
 	private AssetCache theme;
 	ShopCallback listener;
-	ShopHeader headerLabel;
+	ShopCountersListener headerLabel;
 
 	boolean purchaseStarted = false;
 
@@ -36,7 +36,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 	private com.badlogic.gdx.scenes.scene2d.ui.c closeButton;
 	private com.badlogic.gdx.scenes.scene2d.ui.c restoreButton;
 
-	public ShopDialog(com.badlogic.gdx.scenes.scene2d.ui.G.d stage, AssetCache theme, ShopCallback listener, SevenWordsGame profile, ShopHeader headerLabel) {
+	public ShopDialog(com.badlogic.gdx.scenes.scene2d.ui.G.d stage, AssetCache theme, ShopCallback listener, SevenWordsGame profile, ShopCountersListener headerLabel) {
 
 		super("", stage);
 
@@ -310,7 +310,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 
 		backButton = (new com.badlogic.gdx.scenes.scene2d.ui.c(style3));
 		backButton.Y(buttonX, buttonY, buttonSide, buttonSide);
-		backButton.m(new RestartClickListener(this));
+		backButton.m(new ShopVideoBackListener(this));
 
 		r0(backButton);
 
@@ -319,7 +319,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 		style2.b = (new com.badlogic.gdx.scenes.scene2d.utils.l(GameResources.AppHolder.instance.getAssets().closeButtonDown));
 
 		closeButton = (new com.badlogic.gdx.scenes.scene2d.ui.c(style2));
-		closeButton.m(new MenuClickListener(this));
+		closeButton.m(new ShopCloseListener(this));
 		closeButton.Y(this.theme.getSpacing(), this.theme.getScreenHeight() - buttonSide - this.theme.getSpacing(), this.theme.getUnit(), this.theme.getUnit());
 
 		r0(closeButton);
@@ -332,7 +332,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 
 		restoreButton = (new com.badlogic.gdx.scenes.scene2d.ui.c(restoreStyle));
 		restoreButton.Y(buttonX - buttonSide - this.theme.getSpacing(), buttonY, buttonSide, buttonSide);
-		restoreButton.m(new PurchaseClickListener(this));
+		restoreButton.m(new RestorePurchasesListener(this));
 
 		r0(restoreButton);
 

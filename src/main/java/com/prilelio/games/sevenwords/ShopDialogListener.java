@@ -1,9 +1,9 @@
 package com.prilelio.games.sevenwords;
 
 /**
- * ShopCallback and ShopHeader as a level names them.
+ * ShopCallback and ShopCountersListener as a level names them.
  */
-public interface ShopDialogListener extends ShopCallback, ShopHeader {
+public interface ShopDialogListener extends ShopCallback, ShopCountersListener {
 
     void onShopClosed();
 

@@ -3,9 +3,9 @@ package com.prilelio.games.sevenwords;
 import com.badlogic.gdx.utils.Timer;
 
 class SpawnTickTask extends Timer.Task {
-    final GameScreen2 game;
+    final LevelCompleteScreen game;
 
-    SpawnTickTask(GameScreen2 d) {
+    SpawnTickTask(LevelCompleteScreen d) {
         this.game = d;
     }
 

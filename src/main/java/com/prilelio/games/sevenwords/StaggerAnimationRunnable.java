@@ -5,9 +5,9 @@ import com.badlogic.gdx.utils.Timer;
 import com.prilelio.games.sevenwords.assets.AppHolder;
 
 class StaggerAnimationRunnable implements Runnable {
-    final GameScreen2 game;
+    final LevelCompleteScreen game;
 
-    StaggerAnimationRunnable(GameScreen2 d) {
+    StaggerAnimationRunnable(LevelCompleteScreen d) {
         this.game = d;
     }
 

@@ -3,9 +3,9 @@ package com.prilelio.games.sevenwords;
 import com.badlogic.gdx.utils.Timer;
 
 class TrackedSpawnTask extends Timer.Task {
-    final GameScreen2 game;
+    final LevelCompleteScreen game;
 
-    TrackedSpawnTask(GameScreen2 d) {
+    TrackedSpawnTask(LevelCompleteScreen d) {
         this.game = d;
     }
 
@@ -20,7 +20,7 @@ class TrackedSpawnTask extends Timer.Task {
         }
 
         // A new random point each tick, added to the ring's x and ringOffset for the two coordinates.
-        FloatPoint randomPoint = GameScreen2.randomRingPoint(this.game);
+        FloatPoint randomPoint = LevelCompleteScreen.randomRingPoint(this.game);
         this.game.addTrace(this.game.levelRing.r() + randomPoint.getX(), this.game.ringOffset + randomPoint.getY(),
                 this.game.wordOrder.get(this.game.wordIndex));
 

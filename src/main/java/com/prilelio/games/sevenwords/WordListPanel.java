@@ -33,7 +33,7 @@ public class WordListPanel extends com.badlogic.gdx.scenes.scene2d.ui.g {
       float buttonX = this.d() - buttonSize - this.styles.getPadding();
       this.buttonY = this.e() - buttonSize - this.styles.getPadding();
       this.menuButton.Y(buttonX, this.buttonY, buttonSize, buttonSize);
-      this.menuButton.m(new PanelButtonListener(this));
+      this.menuButton.m(new WordListCloseListener(this));
       this.r0(this.menuButton);
       this.a1(new com.badlogic.gdx.scenes.scene2d.utils.l(styles.getPanelTexture()));
       com.badlogic.gdx.scenes.scene2d.ui.m.a_2 ls = new com.badlogic.gdx.scenes.scene2d.ui.m.a_2();

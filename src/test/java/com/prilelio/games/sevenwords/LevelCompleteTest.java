@@ -16,14 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The level-complete screen (GameScreen2), reached by winning a level as a player does. */
+/** The level-complete screen (LevelCompleteScreen), reached by winning a level as a player does. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelCompleteTest {
 
     @Test
     public void nextLevelButtonStartsTheNextLevelAndTheThirtiethPressShowsTheOffer() {
         Play play = startAfter(14);
-        GameScreen2 done = winLevel(play);
+        LevelCompleteScreen done = winLevel(play);
         done.rollCount = 28; // as if 28 levels were won before in this visit
         play.tap(done.rollButton);
         play.idle(1f);
@@ -36,7 +36,7 @@ public class LevelCompleteTest {
         assertTrue(((Actor) Play.field(done, "losePopup")).R());
         // closed without watching: the shop follows
         play.idle(0.5f);
-        play.tap(Play.withListener((Group) Play.field(done, "losePanelContent"), ConfirmClickListener.class));
+        play.tap(Play.withListener((Group) Play.field(done, "losePanelContent"), VideoOfferCloseListener.class));
         assertFalse(((Actor) Play.field(done, "losePopup")).R());
         assertTrue(((Actor) Play.field(done, "pausePopup")).R());
     }
@@ -48,7 +48,7 @@ public class LevelCompleteTest {
         Play.save(data);
         Play play = Play.start();
         play.enterLevel(0f);
-        GameScreen2 done = winLevel(play);
+        LevelCompleteScreen done = winLevel(play);
         int coins = play.game().getCoins();
         int score = done.score;
         assertTrue(score > 30);
@@ -72,7 +72,7 @@ public class LevelCompleteTest {
         assertEquals(0, play.game().bonusDay());
         play.game().setBonusDay(8); // as if eight levels were won since, without passing the menu
         play.enterLevel(0f);
-        GameScreen2 done = winLevel(play);
+        LevelCompleteScreen done = winLevel(play);
         assertEquals(9, play.game().bonusDay());
         assertTrue(done.hasDailyBonus);
         play.tap(done.rollButton);
@@ -87,7 +87,7 @@ public class LevelCompleteTest {
         CrosswordGameScreen level = (CrosswordGameScreen) play.screen();
         Actor gift = Play.field(level, "bonusDialogContainer");
         assertTrue(gift.R());
-        play.tap(Play.withListener((Group) Play.field(level, "bonusDialog"), MenuOpenListener.class));
+        play.tap(Play.withListener((Group) Play.field(level, "bonusDialog"), RevealGiftCollectListener.class));
         play.idle(2f);
         assertEquals(reveals + 1, play.game().getRevealCount());
     }
@@ -95,13 +95,13 @@ public class LevelCompleteTest {
     @Test
     public void bonusButtonOnTheSixthLevelOffersTheVideoForCoins() {
         Play play = startAfter(5);
-        GameScreen2 done = winLevel(play, 1.5f); // a quick finish: each word's finish step still runs at the last
+        LevelCompleteScreen done = winLevel(play, 1.5f); // a quick finish: each word's finish step still runs at the last
         assertTrue(done.bonusButton.R());
         int coins = play.game().getCoins();
         play.tap(done.bonusButton);
         play.idle(0.5f);
         assertTrue(((Actor) Play.field(done, "losePopup")).R());
-        play.tap(Play.withListener((Group) Play.field(done, "losePanelContent"), NavigateClickListener.class));
+        play.tap(Play.withListener((Group) Play.field(done, "losePanelContent"), VideoOfferWatchListener.class));
         play.idle(1f);
         assertEquals(coins + 200, play.game().getCoins());
         assertFalse(((Actor) Play.field(done, "losePopup")).R());
@@ -111,7 +111,7 @@ public class LevelCompleteTest {
     @Test
     public void rateShareWatchDictionaryAndHomeButtons() {
         Play play = startAfter(14);
-        GameScreen2 done = winLevel(play);
+        LevelCompleteScreen done = winLevel(play);
         play.tap(Play.field(done, "rateButton"));
         Intent store = shadowOf(play.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -136,13 +136,13 @@ public class LevelCompleteTest {
         assertTrue(done.backButton.R());
         play.tap(done.backButton);
         play.idle(1f);
-        assertTrue(play.screen() instanceof GameScreen3);
+        assertTrue(play.screen() instanceof MainMenuScreen);
     }
 
     @Test
     public void offlineTheButtonsShowTheNoConnectionDialog() {
         Play play = startAfter(0);
-        GameScreen2 done = winLevel(play);
+        LevelCompleteScreen done = winLevel(play);
         ConnectivityManager connectivity = (ConnectivityManager) play.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Actor noConnection = Play.field(done, "winPopup");
@@ -166,12 +166,12 @@ public class LevelCompleteTest {
     }
 
     /** Drags across the wheel letters of each open word until the level-complete screen shows. */
-    private static GameScreen2 winLevel(Play play) {
+    private static LevelCompleteScreen winLevel(Play play) {
         return winLevel(play, 2f);
     }
 
     /** As {@link #winLevel(Play)}, with {@code pause} seconds between the words. */
-    private static GameScreen2 winLevel(Play play, float pause) {
+    private static LevelCompleteScreen winLevel(Play play, float pause) {
         play.idle(2f);
         while (play.screen() instanceof CrosswordGameScreen) {
             CrosswordGameScreen level = (CrosswordGameScreen) play.screen();
@@ -184,6 +184,6 @@ public class LevelCompleteTest {
             }
         }
         play.idle(2f);
-        return (GameScreen2) play.screen();
+        return (LevelCompleteScreen) play.screen();
     }
 }

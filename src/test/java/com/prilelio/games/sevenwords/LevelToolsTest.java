@@ -110,7 +110,7 @@ public class LevelToolsTest {
         data.setTimeout(100);
         data.setLimit(0);
         CrosswordGameScreen level = enterLevel(data);
-        ButtonPanel offer = Play.field(level, "rewardDialog");
+        VideoOfferDialog offer = Play.field(level, "rewardDialog");
         Actor badge = Play.field(level, "revealCountBadge");
         assertFalse(badge.R());
 
@@ -118,7 +118,7 @@ public class LevelToolsTest {
         play.tap(level.revealButton);
         play.idle(1f);
         assertTrue(shown(level, "rewardContainer"));
-        play.tap(Play.withListener(offer, NavigateClickListener.class));
+        play.tap(Play.withListener(offer, VideoOfferWatchListener.class));
         play.idle(1f);
         assertEquals(100, saved().getTimeout());
         assertEquals(1, saved().getLimit());
@@ -128,7 +128,7 @@ public class LevelToolsTest {
         // Short of coins: the hint's offer is for coins again.
         play.tap(level.hintButton);
         play.idle(1f);
-        play.tap(Play.withListener(offer, NavigateClickListener.class));
+        play.tap(Play.withListener(offer, VideoOfferWatchListener.class));
         play.idle(1f);
         assertEquals(300, saved().getTimeout());
         assertEquals(1, saved().getLimit());
@@ -145,7 +145,7 @@ public class LevelToolsTest {
         CrosswordGameScreen level = (CrosswordGameScreen) play.screen();
         assertTrue(shown(level, "bonusDialogContainer"));
 
-        play.tap(Play.withListener(Play.field(level, "bonusDialog"), MenuOpenListener.class));
+        play.tap(Play.withListener(Play.field(level, "bonusDialog"), RevealGiftCollectListener.class));
         play.idle(0.5f);
         assertEquals(11, saved().getLimit());
         assertFalse(shown(level, "bonusDialogContainer"));
@@ -161,12 +161,12 @@ public class LevelToolsTest {
         assertFalse(shown(level, "pauseMenuContainer"));
 
         openMenu(level);
-        play.tap(Play.withListener(menu, StartGameClickListener.class));
+        play.tap(Play.withListener(menu, PauseVideoListener.class));
         play.idle(1f);
         assertEquals(2200, saved().getTimeout());
 
         openMenu(level);
-        play.tap(Play.withListener(menu, SettingsClickListener.class));
+        play.tap(Play.withListener(menu, PauseRateListener.class));
         Intent rate = shadowOf(play.activity).getNextStartedActivity();
         assertEquals("https://play.google.com/store/apps/details?id=com.prilelio.games.sevenwords", rate.getDataString());
         assertTrue(saved().isFinished());
@@ -175,7 +175,7 @@ public class LevelToolsTest {
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         openMenu(level);
-        play.tap(Play.withListener(menu, SettingsClickListener.class));
+        play.tap(Play.withListener(menu, PauseRateListener.class));
         assertTrue(shown(level, "noConnectionContainer"));
         assertNull(shadowOf(play.activity).getNextStartedActivity());
         play.idle(0.5f);
@@ -198,11 +198,11 @@ public class LevelToolsTest {
         openMenu(level);
         play.tap(Play.withListener(menu, MainMenuClickListener.class));
         play.idle(3f);
-        assertTrue(play.screen() instanceof GameScreen3);
+        assertTrue(play.screen() instanceof MainMenuScreen);
 
         level = play.enterLevel(2f); // the main menu builds the screens anew
         openMenu(level);
-        play.tap(Play.withListener(Play.field(level, "pauseMenu"), BackTapListener.class));
+        play.tap(Play.withListener(Play.field(level, "pauseMenu"), PauseLevelMapListener.class));
         play.idle(1f);
         assertTrue(play.screen() instanceof LevelSelectScreen);
     }
@@ -226,7 +226,7 @@ public class LevelToolsTest {
         removeAds.e1(false);
         coins500.e1(false);
         play.tap(coins500);
-        play.tap(Play.withListener(shop, PurchaseClickListener.class)); // restore: nothing owned
+        play.tap(Play.withListener(shop, RestorePurchasesListener.class)); // restore: nothing owned
         assertEquals(2000, saved().getTimeout());
         assertEquals(10, saved().getLimit());
         assertFalse(saved().isPaused());
@@ -240,7 +240,7 @@ public class LevelToolsTest {
         assertEquals(210, saved().getLimit());
         assertTrue(saved().isPaused());
 
-        play.tap(Play.withListener(shop, MenuClickListener.class));
+        play.tap(Play.withListener(shop, ShopCloseListener.class));
         assertFalse(shown(level, "shopContainer"));
         assertEquals("4000", coinsShown(level));
     }
@@ -258,7 +258,7 @@ public class LevelToolsTest {
 
         play.tap(level.hintButton);
         play.idle(1f);
-        play.tap(Play.withListener(Play.field(level, "rewardDialog"), NavigateClickListener.class));
+        play.tap(Play.withListener(Play.field(level, "rewardDialog"), VideoOfferWatchListener.class));
         play.idle(1f);
         assertEquals("250", coinsShown(level));
         assertEquals(250, saved().getTimeout());
@@ -292,7 +292,7 @@ public class LevelToolsTest {
         store().succeedNextPurchase();
         play.tap(removeAds);
         assertTrue(saved().isPaused());
-        play.tap(Play.withListener(Play.field(level, "shopDialog"), MenuClickListener.class));
+        play.tap(Play.withListener(Play.field(level, "shopDialog"), ShopCloseListener.class));
         play.idle(241f);
         openMenu(level);
         countShown(shownAds);
@@ -316,7 +316,7 @@ public class LevelToolsTest {
         play.tap(Play.withListener(Play.field(level, "noConnectionDialog"), DialogCloseListener.class));
 
         openMenu(level);
-        play.tap(Play.withListener(Play.field(level, "pauseMenu"), StartGameClickListener.class));
+        play.tap(Play.withListener(Play.field(level, "pauseMenu"), PauseVideoListener.class));
         play.idle(1f);
         assertTrue(shown(level, "noConnectionContainer"));
         assertEquals(100, saved().getTimeout());

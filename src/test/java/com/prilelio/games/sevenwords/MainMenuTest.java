@@ -20,14 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 
-/** The main menu (GameScreen3) as a player uses it after the start. */
+/** The main menu (MainMenuScreen) as a player uses it after the start. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 
     @Test
     public void exitAsksFirstNoStaysYesLeaves() {
         Play play = Play.start();
-        GameScreen3 menu = (GameScreen3) play.screen();
+        MainMenuScreen menu = (MainMenuScreen) play.screen();
         ExitConfirmDialog dialog = Play.field(menu, "bonusPanel");
 
         play.tap(Play.field(menu, "rightButton"));
@@ -65,7 +65,7 @@ public class MainMenuTest {
         data.setLevelWord(2, "HAS");
         Play.save(data);
 
-        GameScreen3 menu = (GameScreen3) Play.start().screen();
+        MainMenuScreen menu = (MainMenuScreen) Play.start().screen();
 
         assertEquals("381", Play.field(Play.field(menu, "panelBottomLabel"), "bottomText"));
         assertEquals("2", Play.field(Play.field(menu, "panelTopLabel"), "bottomText"));
@@ -78,16 +78,16 @@ public class MainMenuTest {
     @Test
     public void panelOpensTheMapTheWordListAndHelp() {
         Play play = Play.start();
-        GameScreen3 menu = (GameScreen3) play.screen();
+        MainMenuScreen menu = (MainMenuScreen) play.screen();
 
-        panelButton(play, ClickBackListener.class);
+        panelButton(play, MenuLevelMapListener.class);
         assertTrue(play.screen() instanceof LevelSelectScreen);
         play.game().f(menu);
-        panelButton(play, WordListClickListenerOne.class);
-        assertTrue(play.screen() instanceof WordGameScreen);
+        panelButton(play, WordListButtonListener.class);
+        assertTrue(play.screen() instanceof CollectedWordsScreen);
         play.game().f(menu);
         panelButton(play, ClickHelpListener.class);
-        assertTrue(play.screen() instanceof GameScreen);
+        assertTrue(play.screen() instanceof HelpScreen);
     }
 
     @Test
@@ -96,9 +96,9 @@ public class MainMenuTest {
         data.setSoundVolume(0.5f);
         Play.save(data);
         Play play = Play.start();
-        GameScreen3 menu = (GameScreen3) play.screen();
+        MainMenuScreen menu = (MainMenuScreen) play.screen();
 
-        panelButton(play, OptionTapListener.class);
+        panelButton(play, ShareTapListener.class);
         assertEquals(0.5f, (float) Play.field(Play.assets().clickSound, "lastVolume"), 0.01f);
         Intent chooser = shadowOf(play.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -106,14 +106,14 @@ public class MainMenuTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id=com.prilelio.games.sevenwords&"));
         assertFalse(((GameMenu) Play.field(menu, "settingsPanel")).C().R());
-        panelButton(play, HelpClickListener.class);
+        panelButton(play, MenuRateListener.class);
         Intent store = shadowOf(play.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
         assertTrue(new GameDataStore().getData().isFinished());
 
         offline(play);
-        panelButton(play, OptionTapListener.class);
+        panelButton(play, ShareTapListener.class);
         assertNull(shadowOf(play.activity).getNextStartedActivity());
         assertTrue(((NoConnectionDialog) Play.field(menu, "wordPanel")).C().R());
     }
@@ -122,20 +122,20 @@ public class MainMenuTest {
     public void panelSwitchesAndVolumeAreSavedAndFollowed() {
         Play play = Play.start();
         play.idle(8f);
-        GameScreen3 menu = (GameScreen3) play.screen();
+        MainMenuScreen menu = (MainMenuScreen) play.screen();
         Assets assets = Play.assets();
         assertTrue(assets.backgroundMusic.R());
 
         panelButton(play, SliderChangeListener.class);
         assertEquals(0.5f, new GameDataStore().getData().getMusicVolume(), 0.01f);
         assertEquals(0.5f, (float) Play.field(assets.backgroundMusic, "volume"), 0.01f);
-        panelButton(play, ButtonClickListenerThree.class);
+        panelButton(play, MusicSwitchListener.class);
         assertFalse(new GameDataStore().getData().isMusicEnabled());
         assertFalse(assets.backgroundMusic.R());
-        panelButton(play, ButtonClickListenerFour.class);
+        panelButton(play, PowerSaveSwitchListener.class);
         assertEquals(1, new GameDataStore().getData().getScore());
         assertTrue(play.game().areEffectsDisabled());
-        panelButton(play, ButtonClickListenerTwo.class);
+        panelButton(play, SoundSwitchListener.class);
         assertFalse(new GameDataStore().getData().isSoundEnabled());
         long clicks = Play.plays(assets.clickSound);
         panelButton(play, CloseTouchListener.class);
@@ -146,7 +146,7 @@ public class MainMenuTest {
     @Test
     public void menuMusicPlaysAndTheDecorationFollowsTheDate() {
         Play play = Play.start();
-        GameScreen3 menu = (GameScreen3) play.screen();
+        MainMenuScreen menu = (MainMenuScreen) play.screen();
         Calendar today = Calendar.getInstance();
         boolean january = today.get(Calendar.MONTH) == Calendar.JANUARY && today.get(Calendar.DAY_OF_MONTH) <= 14;
 
@@ -170,11 +170,11 @@ public class MainMenuTest {
     @Test
     public void noConnectionDialogShowsOfflineAndCloses() {
         Play play = Play.start();
-        GameScreen3 menu = (GameScreen3) play.screen();
+        MainMenuScreen menu = (MainMenuScreen) play.screen();
         NoConnectionDialog dialog = Play.field(menu, "wordPanel");
         offline(play);
 
-        panelButton(play, HelpClickListener.class);
+        panelButton(play, MenuRateListener.class);
         play.idle(0.5f);
         assertTrue(dialog.C().R());
         play.tap(Play.field(dialog, "closeButton"));
@@ -191,7 +191,7 @@ public class MainMenuTest {
 
     /** Opens the settings panel with its button and taps the panel's button that has the given listener. */
     private static void panelButton(Play play, Class<? extends EventListener> listener) {
-        GameScreen3 menu = (GameScreen3) play.screen();
+        MainMenuScreen menu = (MainMenuScreen) play.screen();
         play.tap(Play.field(menu, "leftButton"));
         play.idle(0.5f);
         play.tap(Play.withListener((GameMenu) Play.field(menu, "settingsPanel"), listener));

@@ -21,7 +21,7 @@ public class NavigationTest {
     @Test
     public void levelSelectShowsTheReachedPageMovesWithinTheAllowedPagesAndStartsOnlyOpenLevels() {
         Play play = startWithLevelsDone(30);
-        LevelSelectScreen select = openFromSettings(play, ClickBackListener.class);
+        LevelSelectScreen select = openFromSettings(play, MenuLevelMapListener.class);
         y[] cells = Play.field(select, "cells");
 
         assertEquals("2 / 160", Play.text(select, "titleLabel"));
@@ -54,18 +54,18 @@ public class NavigationTest {
     @Test
     public void levelSelectHomeButtonReturnsToTheMainMenu() {
         Play play = startWithLevelsDone(2);
-        LevelSelectScreen select = openFromSettings(play, ClickBackListener.class);
+        LevelSelectScreen select = openFromSettings(play, MenuLevelMapListener.class);
 
         play.tap(Play.field(select, "homeButton"));
         play.idle(1f);
 
-        assertTrue(play.screen() instanceof GameScreen3);
+        assertTrue(play.screen() instanceof MainMenuScreen);
     }
 
     @Test
     public void helpPagesShowPageAndReturnToTheMenuOrToTheLevelTheyCameFrom() {
         Play play = startWithLevelsDone(2);
-        GameScreen help = openFromSettings(play, ClickHelpListener.class);
+        HelpScreen help = openFromSettings(play, ClickHelpListener.class);
         play.idle(1.5f);
         Actor prev = Play.field(help, "prevButton");
         Actor next = Play.field(help, "nextButton");
@@ -81,7 +81,7 @@ public class NavigationTest {
 
         play.tap(Play.field(help, "menuButton"));
         play.idle(1f);
-        assertTrue(play.screen() instanceof GameScreen3);
+        assertTrue(play.screen() instanceof MainMenuScreen);
 
         CrosswordGameScreen level = play.enterLevel(3f);
         help = openFromPauseMenu(play, level, ClickHelpListener.class);
@@ -100,7 +100,7 @@ public class NavigationTest {
         }
         Play.save(data);
         Play play = Play.start();
-        WordGameScreen list = openFromSettings(play, WordListClickListenerOne.class);
+        CollectedWordsScreen list = openFromSettings(play, WordListButtonListener.class);
         play.idle(1.5f);
         RequiredTextField[] tiles = Play.field(list, "tiles");
         m description = Play.field(list, "descriptionLabel");
@@ -133,10 +133,10 @@ public class NavigationTest {
 
         play.tap(Play.field(list, "closeButton"));
         play.idle(1f);
-        assertTrue(play.screen() instanceof GameScreen3);
+        assertTrue(play.screen() instanceof MainMenuScreen);
 
         CrosswordGameScreen level = play.enterLevel(3f);
-        list = openFromPauseMenu(play, level, WordListClickListenerOne.class);
+        list = openFromPauseMenu(play, level, WordListButtonListener.class);
         play.idle(1.5f);
         play.tap(Play.field(list, "closeButton"));
         play.idle(1f);
@@ -146,7 +146,7 @@ public class NavigationTest {
     @Test
     public void levelDictionaryOnTheLevelCompleteScreenShowsTheLevelWordsAndTheirMeanings() {
         Play play = Play.start();
-        GameScreen2 complete = completeLevel(play, play.enterLevel(3f));
+        LevelCompleteScreen complete = completeLevel(play, play.enterLevel(3f));
         play.tap(Play.field(complete, "toggleButton"));
         play.idle(0.5f);
         DictionaryPanel panel = Play.field(complete, "exitPanelContent");
@@ -175,7 +175,7 @@ public class NavigationTest {
     @Test
     public void levelDictionaryPageTurnDropsTheChosenWord() {
         Play play = Play.start();
-        GameScreen2 complete = completeLevel(play, play.enterLevel(3f));
+        LevelCompleteScreen complete = completeLevel(play, play.enterLevel(3f));
         // The level's six words and sixteen extra ones fill one page of twenty and two cells of the next.
         for (String extra : "ART ITS LOG LOT OAR OAT ORAL RAG RAT RAY ROT SAG SAT SIT SORT STY".split(" ")) {
             play.game().registerWord(extra);
@@ -203,22 +203,22 @@ public class NavigationTest {
         play.enterLevel(3f);
         play.back();
         play.idle(1f);
-        assertTrue(play.screen() instanceof GameScreen3);
+        assertTrue(play.screen() instanceof MainMenuScreen);
 
         openFromSettings(play, ClickHelpListener.class);
         play.back();
         play.idle(1f);
-        assertTrue(play.screen() instanceof GameScreen3);
+        assertTrue(play.screen() instanceof MainMenuScreen);
 
-        openFromSettings(play, WordListClickListenerOne.class);
+        openFromSettings(play, WordListButtonListener.class);
         play.back();
         play.idle(1f);
-        assertTrue(play.screen() instanceof GameScreen3);
+        assertTrue(play.screen() instanceof MainMenuScreen);
 
         completeLevel(play, play.enterLevel(3f));
         play.back();
         play.idle(1f);
-        assertTrue(play.screen() instanceof GameScreen3);
+        assertTrue(play.screen() instanceof MainMenuScreen);
         assertFalse(play.activity.isFinishing());
     }
 
@@ -230,7 +230,7 @@ public class NavigationTest {
     /** Main menu: the settings button, then the settings panel's item that carries the listener. */
     @SuppressWarnings("unchecked")
     private static <T> T openFromSettings(Play play, Class<?> item) {
-        GameScreen3 menu = (GameScreen3) play.screen();
+        MainMenuScreen menu = (MainMenuScreen) play.screen();
         play.tap(Play.field(menu, "leftButton"));
         play.idle(0.5f);
         play.tap(Play.withListener(Play.field(menu, "settingsPanel"), item));
@@ -249,13 +249,13 @@ public class NavigationTest {
     }
 
     /** Spells the level's words on the wheel until the level-complete screen shows. */
-    private static GameScreen2 completeLevel(Play play, CrosswordGameScreen level) {
+    private static LevelCompleteScreen completeLevel(Play play, CrosswordGameScreen level) {
         for (int word = 0; word < 10 && play.screen() == level; word++) {
             play.spellCurrentWord(0f);
             play.idle(3f);
         }
         play.idle(3f);
-        return (GameScreen2) play.screen();
+        return (LevelCompleteScreen) play.screen();
     }
 
     private static Actor named(Group group, String name) {

@@ -164,7 +164,7 @@ public class PlayLevelTest {
         }
         play.idle(5f);
 
-        assertTrue(play.screen() instanceof GameScreen2);
+        assertTrue(play.screen() instanceof LevelCompleteScreen);
         assertTrue(new GameDataStore().getData().isLevelDone(1));
         assertEquals(2, play.game().getReachedLevel());
     }
@@ -178,7 +178,7 @@ public class PlayLevelTest {
 
         play.back();
         play.idle(2f);
-        assertTrue(play.screen() instanceof GameScreen3);
+        assertTrue(play.screen() instanceof MainMenuScreen);
         assertArrayEquals(new int[] {6, 7, 8}, new GameDataStore().getData().getLevels().getLevelArray()[0].getValues());
 
         screen = playLevel(play, 1);

@@ -21,7 +21,7 @@ public class StartTest {
 
         Play play = Play.start();
 
-        assertTrue(play.screen() instanceof GameScreen3);
+        assertTrue(play.screen() instanceof MainMenuScreen);
         DualTextLabel words = Play.field(play.screen(), "panelTopLabel");
         DualTextLabel level = Play.field(play.screen(), "panelBottomLabel");
         System.out.println("Screen shown: " + play.screen().getClass().getSimpleName() + " (main menu), "

@@ -1,0 +1,20 @@
+package com.prilelio.games.sevenwords;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Forwards clicks to GameMenu.handleButtonFourClick with the menu this listener was built for.
+ */
+class PowerSaveSwitchListener extends ClickListener {
+    final GameMenu outer;
+
+    PowerSaveSwitchListener(GameMenu outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        GameMenu.handleButtonFourClick(outer);
+    }
+}
