@@ -4,7 +4,7 @@ package com.badlogic.gdx.graphics.g2d;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 
-public class l implements a_2 {
+public class l implements Batch {
     private final Color color = new Color(1f, 1f, 1f, 1f);
     private boolean drawing;
 

@@ -152,11 +152,6 @@ public class Actor {
         return true;
     }
 
-    /** draw hook called by the stage for every visible actor; delegates to draw(Batch, float). */
-    public void r(Batch batch, float parentAlpha) {
-        draw(batch, parentAlpha);
-    }
-
     /** Draws nothing itself (rendering is not rebuilt); Group draws its children. */
     public void draw(Batch batch, float parentAlpha) {
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Group extends b_2 {
+public class Group extends Actor {
     final List<Actor> children = new ArrayList<>();
     private final boolean childrenOnly;
     private boolean fillParent;
@@ -62,13 +62,13 @@ public class Group extends b_2 {
         }
     }
 
-    /** Draws the visible children (through their r hook) with this group's alpha applied. */
+    /** Draws the visible children with this group's alpha applied. */
     @Override
     public void draw(Batch batch, float parentAlpha) {
         float alpha = parentAlpha * w().a;
         for (Actor child : new ArrayList<>(children)) {
             if (child.R()) {
-                child.r(batch, alpha);
+                child.draw(batch, alpha);
             }
         }
     }

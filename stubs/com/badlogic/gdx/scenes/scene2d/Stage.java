@@ -77,7 +77,7 @@ public class Stage implements InputProcessor {
         batch.c();
         try {
             if (root.R()) {
-                root.r(batch, 1f);
+                root.draw(batch, 1f);
             }
         } finally {
             batch.m();

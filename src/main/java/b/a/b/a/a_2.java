@@ -36,7 +36,7 @@ public final class a_2 {
     }
 
     /** A label with the given style, tinted with the given colour. */
-    public static com.badlogic.gdx.scenes.scene2d.b_2 o(String text, com.badlogic.gdx.scenes.scene2d.ui.m.a_2 style, Color color) {
+    public static Actor o(String text, com.badlogic.gdx.scenes.scene2d.ui.m.a_2 style, Color color) {
         com.badlogic.gdx.scenes.scene2d.ui.m label = new com.badlogic.gdx.scenes.scene2d.ui.m(text, style);
         label.Z(color);
         return label;

@@ -2,16 +2,19 @@ package com.prilelio.games.sevenwords;
 
 import com.prilelio.games.sevenwords.assets.AppHolder;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 /**
  * Stretches the shared backdrop region over the rectangle read into posX, posY, width and height
  * on every draw. The screen argument is not kept.
  */
-class BackdropActorOne extends com.badlogic.gdx.scenes.scene2d.b_2 {
+class BackdropActorOne extends Actor {
     BackdropActorOne(MainMenuScreen screen) {
         // Empty constructor.
     }
 
-    public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float alpha) {
+    public void draw(Batch batch, float alpha) {
       // Retrieve the shared backdrop region.
       com.badlogic.gdx.graphics.g2d.n bgRegion = AppHolder.instance.getAssets().backdropRegion;
       float posX = L();

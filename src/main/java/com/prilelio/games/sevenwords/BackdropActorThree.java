@@ -2,12 +2,15 @@ package com.prilelio.games.sevenwords;
 
 import com.prilelio.games.sevenwords.assets.AppHolder;
 
-class BackdropActorThree extends com.badlogic.gdx.scenes.scene2d.b_2 {
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+class BackdropActorThree extends Actor {
     BackdropActorThree(MainMenuScreen screen) {
         // Inner actor constructor.
     }
 
-    public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float alpha) {
+    public void draw(Batch batch, float alpha) {
       // Obtain the block texture region.
       com.badlogic.gdx.graphics.g2d.n region = AppHolder.instance.getAssets().backdropRegion;
 

@@ -2,7 +2,10 @@ package com.prilelio.games.sevenwords;
 
 import com.prilelio.games.sevenwords.assets.AppHolder;
 
-class BackdropActorTwo extends com.badlogic.gdx.scenes.scene2d.b_2 {
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+class BackdropActorTwo extends Actor {
     BackdropActorTwo(MainMenuScreen screen) {
     }
 
@@ -10,7 +13,7 @@ class BackdropActorTwo extends com.badlogic.gdx.scenes.scene2d.b_2 {
      * The region and rectangle are fetched on every draw, so a replaced backdropRegion or a
      * resized actor shows up on the next frame.
      */
-    public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float alpha) {
+    public void draw(Batch batch, float alpha) {
       // Get the backdrop texture region.
       com.badlogic.gdx.graphics.g2d.n region = AppHolder.instance.getAssets().backdropRegion;
       // Determine the actor’s rectangle.

@@ -1,11 +1,14 @@
 package com.prilelio.games.sevenwords;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 /**
  * CenterScaledSprite draws a texture region at the actor's scaled size,
  * kept centred on the given base size.
  */
 
-public class CenterScaledSprite extends com.badlogic.gdx.scenes.scene2d.b_2 {
+public class CenterScaledSprite extends Actor {
     private com.badlogic.gdx.graphics.g2d.n texture;
     private float startX;
     private float startY;
@@ -21,7 +24,7 @@ public class CenterScaledSprite extends com.badlogic.gdx.scenes.scene2d.b_2 {
     }
 
     @Override
-    public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // startX and startY keep the constructor's size; only the drawn size follows the scale.
         scaleX = K() * E();
         scaleY = y() * G();

@@ -1,9 +1,12 @@
 package com.prilelio.games.sevenwords;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 /**
  * ChestProgressActor draws the screen's level region over the actor's bounds.
  */
-class ChestProgressActor extends com.badlogic.gdx.scenes.scene2d.b_2 {
+class ChestProgressActor extends Actor {
     final LevelCompleteScreen screen;
 
     ChestProgressActor(LevelCompleteScreen d) {
@@ -11,7 +14,7 @@ class ChestProgressActor extends com.badlogic.gdx.scenes.scene2d.b_2 {
     }
 
     @Override
-    public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // Read on every draw, so a new levelTexture on the screen shows on the next frame without
         // touching this actor.
         com.badlogic.gdx.graphics.g2d.n current = screen.levelTexture;

@@ -3,9 +3,10 @@ package com.prilelio.games.sevenwords;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /** A coin drawn over the actor's bounds. The play screens park ten of these off screen and fly them when coins are earned. */
-class CoinActor extends com.badlogic.gdx.scenes.scene2d.b_2 {
+class CoinActor extends Actor {
 	CoinActor(BaseScreen s) {
 	}
 	@Override

@@ -1,10 +1,13 @@
 package com.prilelio.games.sevenwords;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 /**
  * CoinBonusMarker draws one of five regions chosen by index,
  * and nothing for any other index.
  */
-public class CoinBonusMarker extends com.badlogic.gdx.scenes.scene2d.b_2 {
+public class CoinBonusMarker extends Actor {
     /**
      * Starts at -1, so nothing is drawn until setValue receives a value from 1 to 5.
      */
@@ -15,7 +18,7 @@ public class CoinBonusMarker extends com.badlogic.gdx.scenes.scene2d.b_2 {
     }
 
     @Override
-    public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
 
         com.badlogic.gdx.graphics.g2d.n current = null;
         // Indices 1 to 5 pick the first to fifth mark regions from the shared assets on every

@@ -1239,7 +1239,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.clueLabel.Z(clueColor);
         this.clueBar = new Actor() {
             @Override
-            public void r(Batch batch, float parentAlpha) {
+            public void draw(Batch batch, float parentAlpha) {
                 com.badlogic.gdx.graphics.g2d.n region = GameApp.AppHolder.instance.getAssets().clueBarBackground;
                 ((com.badlogic.gdx.graphics.g2d.l) batch).h(region, L(), N(), K(), y());
             }
@@ -1765,7 +1765,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
                     this.drawLine(new Vector2(tile.L() + this.tileHalfSize, tile.N() + this.tileHalfSize),
                             new Vector2(this.dragPoint.getX(), this.dragPoint.getY()), this.camera.f);
                     ((com.badlogic.gdx.graphics.g2d.l) this.l0()).c();
-                    tile.r(this.l0(), 1.0F);
+                    tile.draw(this.l0(), 1.0F);
                     ((com.badlogic.gdx.graphics.g2d.l) this.l0()).m();
                 }
             } else {
@@ -1778,8 +1778,8 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
                     this.drawLine(start, new Vector2(this.selectedTiles[next].L() + this.tileHalfSize,
                             this.selectedTiles[next].N() + this.tileHalfSize), this.camera.f);
                     ((com.badlogic.gdx.graphics.g2d.l) this.l0()).c();
-                    tile.r(this.l0(), 1.0F);
-                    this.selectedTiles[next].r(this.l0(), 1.0F);
+                    tile.draw(this.l0(), 1.0F);
+                    this.selectedTiles[next].draw(this.l0(), 1.0F);
                     ((com.badlogic.gdx.graphics.g2d.l) this.l0()).m();
                 }
             }
@@ -2533,7 +2533,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         for (int i = 0; i < 5; i++) {
             Actor star = new Actor() {
                 @Override
-                public void r(Batch batch, float parentAlpha) {
+                public void draw(Batch batch, float parentAlpha) {
                     com.badlogic.gdx.graphics.g2d.n region = GameApp.AppHolder.instance.getAssets().star;
                     ((com.badlogic.gdx.graphics.g2d.l) batch).h(region, L(), N(), K(), y());
                 }
@@ -2552,7 +2552,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.popupRegion = GameApp.AppHolder.instance.getAssets().popupBackground;
         this.popupActor = new Actor() {
             @Override
-            public void r(Batch batch, float parentAlpha) {
+            public void draw(Batch batch, float parentAlpha) {
                 ((com.badlogic.gdx.graphics.g2d.l) batch).h(CrosswordGameScreen.this.popupRegion, L(), N(), K(), y());
             }
         };
@@ -2579,7 +2579,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         for (int i = 0; i < 10; i++) {
             Actor coinIcon = new Actor() {
                 @Override
-                public void r(Batch batch, float parentAlpha) {
+                public void draw(Batch batch, float parentAlpha) {
                     com.badlogic.gdx.graphics.g2d.l spriteBatch = (com.badlogic.gdx.graphics.g2d.l) batch;
                     spriteBatch.h(GameApp.AppHolder.instance.getAssets().iconBackground, L(), N(), K(), y());
                     com.badlogic.gdx.graphics.g2d.n icon = GameApp.AppHolder.instance.getAssets().coinIcon;
@@ -2593,7 +2593,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             this.b0(coinIcon);
             Actor bombIcon = new Actor() {
                 @Override
-                public void r(Batch batch, float parentAlpha) {
+                public void draw(Batch batch, float parentAlpha) {
                     com.badlogic.gdx.graphics.g2d.l spriteBatch = (com.badlogic.gdx.graphics.g2d.l) batch;
                     spriteBatch.h(GameApp.AppHolder.instance.getAssets().iconBackground, L(), N(), K(), y());
                     com.badlogic.gdx.graphics.g2d.n icon = GameApp.AppHolder.instance.getAssets().bombIcon;
@@ -2605,7 +2605,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             this.b0(bombIcon);
             Actor torchIcon = new Actor() {
                 @Override
-                public void r(Batch batch, float parentAlpha) {
+                public void draw(Batch batch, float parentAlpha) {
                     com.badlogic.gdx.graphics.g2d.l spriteBatch = (com.badlogic.gdx.graphics.g2d.l) batch;
                     spriteBatch.h(GameApp.AppHolder.instance.getAssets().iconBackground, L(), N(), K(), y());
                     com.badlogic.gdx.graphics.g2d.n icon = GameApp.AppHolder.instance.getAssets().torchIcon;
@@ -2617,7 +2617,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             this.b0(torchIcon);
             Actor hintIcon = new Actor() {
                 @Override
-                public void r(Batch batch, float parentAlpha) {
+                public void draw(Batch batch, float parentAlpha) {
                     com.badlogic.gdx.graphics.g2d.l spriteBatch = (com.badlogic.gdx.graphics.g2d.l) batch;
                     spriteBatch.h(GameApp.AppHolder.instance.getAssets().iconBackground, L(), N(), K(), y());
                     com.badlogic.gdx.graphics.g2d.n icon = GameApp.AppHolder.instance.getAssets().hintIcon;
@@ -2629,7 +2629,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             this.b0(hintIcon);
             Actor revealIcon = new Actor() {
                 @Override
-                public void r(Batch batch, float parentAlpha) {
+                public void draw(Batch batch, float parentAlpha) {
                     com.badlogic.gdx.graphics.g2d.l spriteBatch = (com.badlogic.gdx.graphics.g2d.l) batch;
                     spriteBatch.h(GameApp.AppHolder.instance.getAssets().iconBackground, L(), N(), K(), y());
                     com.badlogic.gdx.graphics.g2d.n icon = GameApp.AppHolder.instance.getAssets().revealIcon;
@@ -2641,7 +2641,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
             this.b0(revealIcon);
             Actor shuffleIcon = new Actor() {
                 @Override
-                public void r(Batch batch, float parentAlpha) {
+                public void draw(Batch batch, float parentAlpha) {
                     com.badlogic.gdx.graphics.g2d.l spriteBatch = (com.badlogic.gdx.graphics.g2d.l) batch;
                     spriteBatch.h(GameApp.AppHolder.instance.getAssets().iconBackground, L(), N(), K(), y());
                     com.badlogic.gdx.graphics.g2d.n icon = GameApp.AppHolder.instance.getAssets().shuffleIcon;

@@ -1,9 +1,12 @@
 package com.prilelio.games.sevenwords;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 /**
  * DailyBonusProgressActor draws the screen's daily-bonus region (hintTexture) over the actor's bounds.
  */
-class DailyBonusProgressActor extends com.badlogic.gdx.scenes.scene2d.b_2 {
+class DailyBonusProgressActor extends Actor {
     final LevelCompleteScreen screen;
 
     DailyBonusProgressActor(LevelCompleteScreen d) {
@@ -11,7 +14,7 @@ class DailyBonusProgressActor extends com.badlogic.gdx.scenes.scene2d.b_2 {
     }
 
     @Override
-    public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // Read on every draw, so the day's region set in E0 shows on the next frame.
         com.badlogic.gdx.graphics.g2d.n current = screen.hintTexture;
         ((com.badlogic.gdx.graphics.g2d.l) batch).h(current, L(), N(), K(), y());

@@ -2,7 +2,10 @@ package com.prilelio.games.sevenwords;
 
 import com.prilelio.games.sevenwords.assets.AppHolder;
 
-public class DualTextLabel extends com.badlogic.gdx.scenes.scene2d.b_2 {
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+public class DualTextLabel extends Actor {
     private String topText;
 
     private float topY;
@@ -30,7 +33,7 @@ public class DualTextLabel extends com.badlogic.gdx.scenes.scene2d.b_2 {
         this.backgroundRegion = AppHolder.instance.getAssets().regions[24];
     }
 
-    public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float alpha) {
+    public void draw(Batch batch, float alpha) {
         com.badlogic.gdx.graphics.g2d.l drawBatch = (com.badlogic.gdx.graphics.g2d.l)batch;
         com.badlogic.gdx.graphics.g2d.n region = this.backgroundRegion;
         float f1 = L();

@@ -1,9 +1,12 @@
 package com.prilelio.games.sevenwords;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 /**
  * HelpPageActor draws the screen's current region over the actor's bounds.
  */
-class HelpPageActor extends com.badlogic.gdx.scenes.scene2d.b_2 {
+class HelpPageActor extends Actor {
     final HelpScreen screen;
 
     HelpPageActor(HelpScreen d) {
@@ -11,7 +14,7 @@ class HelpPageActor extends com.badlogic.gdx.scenes.scene2d.b_2 {
     }
 
     @Override
-    public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // Read on every draw, so a new currentRegion on the screen shows on the next frame without
         // touching this actor.
         com.badlogic.gdx.graphics.g2d.n current = screen.currentRegion;

@@ -4,6 +4,8 @@ import android.opengl.GLES20;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Timer;
@@ -46,11 +48,11 @@ float ringOffset;
 private com.badlogic.gdx.graphics.g2d.k innerRing;
 
 
-private com.badlogic.gdx.scenes.scene2d.b_2 topPanel;
+private Actor topPanel;
 private float panelWidth, panelHeight, panelMarginX, panelY, panelX, panelTopY;
 float iconSize, iconHeight, iconX, iconY;
 
-private com.badlogic.gdx.scenes.scene2d.b_2 midPanel;
+private Actor midPanel;
 private float midPanelWidth, midPanelHeight, midPanelX, midPanelY, midPanelStartX, midPanelStartY;
 float  hintHeight, hintY,  hintX, hintIconY;
 
@@ -86,7 +88,7 @@ int turnCount, score;
  */
 int rollCount;
 private com.badlogic.gdx.scenes.scene2d.ui.m coinLabel;
-com.badlogic.gdx.scenes.scene2d.b_2[] coinActors;
+Actor[] coinActors;
 
 private DictionaryPanel exitPanelContent;
 private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
@@ -538,13 +540,13 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 
 		b0(this.coinLabel);
 
-		this.coinActors = new com.badlogic.gdx.scenes.scene2d.b_2[10];
+		this.coinActors = new Actor[10];
 
 		float coinSize = this.assetCache.unitSize() * 0.5F;
 
 		for (int i = 0; i < 10; i++) {
 
-			com.badlogic.gdx.scenes.scene2d.b_2 actor = new CoinActor(this);
+			Actor actor = new CoinActor(this);
 
 			// Each coin is parked at y -10000, far off screen, until moved.
 			actor.Y(coinSize, -10000.0F, coinSize, coinSize);
@@ -676,7 +678,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 
 		super.h0();
 		((com.badlogic.gdx.graphics.g2d.l) l0()).c();
-		com.badlogic.gdx.graphics.g2d.a_2 batch = this.l0();
+		Batch batch = this.l0();
 		int index = this.effects.size;
 		// Walking backward lets removeIndex drop a finished effect without shifting any entry not
 		// yet visited.
@@ -897,7 +899,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 		AssetCache cache = this.assetCache;
 		com.badlogic.gdx.graphics.g2d.b_2 font = cache.labelFont(com.badlogic.gdx.graphics.b_2.j("FFCC00"));
 		float[] textSize = cache.textSize(text, font);
-		com.badlogic.gdx.scenes.scene2d.b_2 coinLabel = this.coinLabel;
+		Actor coinLabel = this.coinLabel;
 		float labelX = this.assetCache.padding() + this.margin + this.cellSize;
 		// The label drops by 0.6 of the text height below topY + unit. A 40-high text at 1180
 		// lands at 1156.
@@ -921,7 +923,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 		// E0 reads isReplay and turnCount, so these values take effect on the next show.
 		this.isReplay = replay;
 		this.turnCount = turn;
-		com.badlogic.gdx.scenes.scene2d.b_2 bonusButton;
+		Actor bonusButton;
 		boolean buttonEnabled;
 		// The bonus button appears on every 6th non-replay turn, e.g. 6, 12 and 18.
 		if (turn % 6 == 0 && !replay) {

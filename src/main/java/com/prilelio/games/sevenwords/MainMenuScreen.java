@@ -4,6 +4,7 @@ import android.opengl.GLES20;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Timer;
@@ -29,10 +30,10 @@ public class MainMenuScreen extends BaseScreen implements MenuCallbacks, MenuAct
     private GameMenu settingsPanel;
 
     // === UI components ===
-    private com.badlogic.gdx.scenes.scene2d.b_2 saleButtonFour;
-    private com.badlogic.gdx.scenes.scene2d.b_2 saleButtonOne;
-    private com.badlogic.gdx.scenes.scene2d.b_2 saleButtonThree;
-    private com.badlogic.gdx.scenes.scene2d.b_2 saleButtonTwo;
+    private Actor saleButtonFour;
+    private Actor saleButtonOne;
+    private Actor saleButtonThree;
+    private Actor saleButtonTwo;
     private com.badlogic.gdx.scenes.scene2d.ui.c leftButton;
     private Table levelTable;
     private DualTextLabel panelBottomLabel;
@@ -359,7 +360,7 @@ public class MainMenuScreen extends BaseScreen implements MenuCallbacks, MenuAct
 
         Iterator iterator = k0().iterator();
         while (iterator.hasNext()) {
-            ((com.badlogic.gdx.scenes.scene2d.b_2) iterator.next()).o();
+            ((Actor) iterator.next()).o();
         }
 
         menuButton.buildLayout();

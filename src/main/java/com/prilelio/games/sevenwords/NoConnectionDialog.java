@@ -1,6 +1,7 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.graphics.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.G;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.ui.m;
@@ -43,7 +44,7 @@ public class NoConnectionDialog extends com.badlogic.gdx.scenes.scene2d.ui.g{
 		// measured text.
 		String message = " Please connect to the ";
 		b_2 attributedMessageColor = b_2.j("34495e");
-		com.badlogic.gdx.scenes.scene2d.b_2 messageLabel = b.a.b.a.a_2.o(message, messageStyle, attributedMessageColor);
+		Actor messageLabel = b.a.b.a.a_2.o(message, messageStyle, attributedMessageColor);
 		float[] messageDimensions = this.styles.measureText(message, this.styles.getMessageFont(attributedMessageColor));
 		float messageX = (d() - messageDimensions[0])*0.5f;
 		// The first line sits four paddings below the close button.
@@ -53,7 +54,7 @@ public class NoConnectionDialog extends com.badlogic.gdx.scenes.scene2d.ui.g{
 
 		String message2 = " internet and try again later ";
 
-		com.badlogic.gdx.scenes.scene2d.b_2 messageLabel2 = b.a.b.a.a_2.o(message2, messageStyle, attributedMessageColor);
+		Actor messageLabel2 = b.a.b.a.a_2.o(message2, messageStyle, attributedMessageColor);
 		float[] messageDimensions2 = this.styles.measureText(message2, this.styles.getMessageFont(attributedMessageColor));
 		float messageX2 = (d() - messageDimensions2[0])*0.5f;
 		// The second line sits two paddings below the first.

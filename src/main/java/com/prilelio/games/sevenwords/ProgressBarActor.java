@@ -1,10 +1,13 @@
 package com.prilelio.games.sevenwords;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 /**
  * The main menu's progress badge: the rank (group) image with the step image of the player's
  * place inside that rank drawn over it, both stretched over the actor's bounds.
  */
-class ProgressBarActor extends com.badlogic.gdx.scenes.scene2d.b_2 {
+class ProgressBarActor extends Actor {
     private com.badlogic.gdx.graphics.g2d.n groupRegion;
     private com.badlogic.gdx.graphics.g2d.n stepRegion;
 
@@ -22,7 +25,7 @@ class ProgressBarActor extends com.badlogic.gdx.scenes.scene2d.b_2 {
     }
 
     @Override
-    public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float alpha) {
+    public void draw(Batch batch, float alpha) {
         com.badlogic.gdx.graphics.g2d.l drawBatch = (com.badlogic.gdx.graphics.g2d.l) batch;
         float posX = L();
         float posY = N();

@@ -2,6 +2,7 @@ package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.pay.OfferType;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
@@ -292,7 +293,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 		com.badlogic.gdx.graphics.g2d.BitmapFont indexFont = (style.a = (theme.getTitleFont(com.badlogic.gdx.graphics.b_2.e)));
 		style.b = (com.badlogic.gdx.graphics.b_2.e);
 
-		com.badlogic.gdx.scenes.scene2d.b_2 label2 = new com.badlogic.gdx.scenes.scene2d.ui.m("SHOP", style);
+		Actor label2 = new com.badlogic.gdx.scenes.scene2d.ui.m("SHOP", style);
 		label2.Z(com.badlogic.gdx.graphics.b_2.e);
 		float[] labelSize = theme.measureText("SHOP", indexFont);
 		label2.e0((this.theme.getScreenWidth() - labelSize[0]) * 0.5f, this.theme.getScreenHeight() - labelSize[1] * 1.5f - this.theme.getSpacing() * 2);

@@ -1,11 +1,11 @@
 // Stand-in for libGDX's Image under its obfuscated name: holds its drawable, scaling and alignment.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import com.badlogic.gdx.scenes.scene2d.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Scaling;
 
-public class j extends b_2 {
+public class j extends Actor {
     private final Drawable drawable;
     private final Scaling scaling;
     private final int align;

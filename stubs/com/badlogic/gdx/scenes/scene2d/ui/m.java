@@ -3,9 +3,9 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.scenes.scene2d.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class m extends b_2 {
+public class m extends Actor {
     /** LabelStyle: a = font, b = font colour. */
     public static class a_2 {
         public BitmapFont a;
