@@ -1,15 +1,16 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class BackClickListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+class BackClickListener extends ClickListener {
     final LevelCompleteScreen dialog;
 
     BackClickListener(LevelCompleteScreen overlay) {
         this.dialog = overlay;
     }
 
-    public void l(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Despite the class name, a click only opens the store page to rate the app.
         this.dialog.openStorePage();
     }

@@ -1,12 +1,12 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.e;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Help behaviour lives in GameMenu.onHelpClicked.
  */
-class ClickHelpListener extends e {
+class ClickHelpListener extends ClickListener {
     final GameMenu owner;
 
     ClickHelpListener(GameMenu owner) {
@@ -14,7 +14,7 @@ class ClickHelpListener extends e {
     }
 
     @Override
-    public void l(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         GameMenu.onHelpClicked(owner);
     }
 }

@@ -1,9 +1,9 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.e;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class CollectedWordsCloseListener extends e {
+class CollectedWordsCloseListener extends ClickListener {
     final CollectedWordsScreen screen;
 
     CollectedWordsCloseListener(CollectedWordsScreen screen) {
@@ -11,7 +11,7 @@ class CollectedWordsCloseListener extends e {
     }
 
     @Override
-    public boolean i(InputEvent event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         screen.game.playSound(GameApp.AppHolder.instance.getAssets().clickSound);
         // No letter chosen, so an interstitial is shown instead of starting a level.
         if (screen.selectedLetter == -1) {

@@ -515,7 +515,7 @@ public class CollectedWordsScreen extends BaseScreen implements TextConfirmListe
     /** The back key, caught in onShow, does what the close button does. */
     @Override
     protected void onBackPressed() {
-        new CollectedWordsCloseListener(this).i(null, 0, 0, 0, 0);
+        new CollectedWordsCloseListener(this).touchDown(null, 0, 0, 0, 0);
     }
 
     /**

@@ -1254,7 +1254,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         // keep the current word.
         this.previousWordButton.m(new ClickListener() {
             @Override
-            public void l(InputEvent event, float x, float y) {
+            public void clicked(InputEvent event, float x, float y) {
                 CrosswordGameScreen.selectPreviousWord(CrosswordGameScreen.this, false);
             }
         });
@@ -1264,7 +1264,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.nextWordButton = new com.badlogic.gdx.scenes.scene2d.ui.c(nextStyle);
         this.nextWordButton.m(new ClickListener() {
             @Override
-            public void l(InputEvent event, float x, float y) {
+            public void clicked(InputEvent event, float x, float y) {
                 CrosswordGameScreen.selectNextWord(CrosswordGameScreen.this, false);
             }
         });

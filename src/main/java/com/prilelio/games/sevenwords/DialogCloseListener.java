@@ -1,12 +1,12 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.e;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Closing the no-connection dialog plays a click and hides the parent's overlay.
  */
-class DialogCloseListener extends e {
+class DialogCloseListener extends ClickListener {
     final NoConnectionDialog dialog;
 
     DialogCloseListener(NoConnectionDialog dialog) {
@@ -14,7 +14,7 @@ class DialogCloseListener extends e {
     }
 
     @Override
-    public boolean i(InputEvent event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         dialog.parentScreen.playClickSound();
         dialog.parentScreen.hideOverlay();
         // Returns true for every press.

@@ -82,7 +82,7 @@ public class GameMenu extends com.badlogic.gdx.scenes.scene2d.ui.g {
         // Row 3: level map, word list, help. The map has a listener of its own in a level.
         y -= rowHeight;
         addButton(style(assets.settingsMap), left, y, size,
-                inGame ? new PauseLevelMapListener(this) : new MenuLevelMapListener(this));
+                inGame ? new BackTapListener(this) : new ClickBackListener(this));
         addButton(style(assets.settingsWordList), left + size + spacing, y, size, new WordListButtonListener(this));
         addButton(style(assets.settingsHelp), left + (size + spacing) * 2, y, size, new ClickHelpListener(this));
 

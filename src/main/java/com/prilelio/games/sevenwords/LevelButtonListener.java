@@ -2,11 +2,12 @@ package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Opens the tapped level when it is unlocked, otherwise plays the locked sound.
  */
-class LevelButtonListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+class LevelButtonListener extends ClickListener {
     final LevelSelectScreen screen;
 
     LevelButtonListener(LevelSelectScreen x) {
@@ -14,7 +15,7 @@ class LevelButtonListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
     }
 
     @Override
-    public void l(InputEvent event, float offsetX, float offsetY) {
+    public void clicked(InputEvent event, float offsetX, float offsetY) {
         com.badlogic.gdx.scenes.scene2d.ui.y t = (com.badlogic.gdx.scenes.scene2d.ui.y) event.e().C();
         // Identity check against the screen's highlight style, which setLevelPage gives to level 1
         // and every level up to the reached one.

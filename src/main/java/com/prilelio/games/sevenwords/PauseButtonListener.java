@@ -1,8 +1,9 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-    class PauseButtonListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+    class PauseButtonListener extends ClickListener {
         final CrosswordGameScreen board;
         PauseButtonListener(CrosswordGameScreen screen) {
             this.board = screen;
@@ -11,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
         /**
          * Opens the pause panel on click and plays no sound, unlike ExtraWordsButtonListener.
          */
-        public void l(InputEvent event, float x, float y) {
+        public void clicked(InputEvent event, float x, float y) {
           this.board.showPauseMenu();
       }
     }

@@ -1,15 +1,16 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class RestorePurchasesListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+class RestorePurchasesListener extends ClickListener {
     final ShopDialog menu;
 
     RestorePurchasesListener(ShopDialog dialog) {
         this.menu = dialog;
     }
 
-    public boolean i(InputEvent event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // The purchase call happens only when hints are disabled and purchaseStarted is set. The
         // method returns true either way.
         if (!this.menu.profile.isHintsEnabled())

@@ -15,7 +15,7 @@ class RevealButtonListener extends ClickListener {
 	}
 
 	@Override
-	public void l(InputEvent event, float x, float y) {
+	public void clicked(InputEvent event, float x, float y) {
 		if (screen.revealModeActive) {
 			CrosswordGameScreen.finishRevealMode(screen, true);
 		} else if (screen.game.getRevealCount() > 0) {

@@ -2,16 +2,17 @@ package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.prilelio.games.sevenwords.res.assets.Resources;
 
-class RevealGiftCollectListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+class RevealGiftCollectListener extends ClickListener {
    final RewardPanel menu;
 
    /**
     * Plays the reward sound, then queues a burst, a counter increment and finally the rewardTaken
     * flag, in that order.
     */
-   public void l(InputEvent event, float x, float y) {
+   public void clicked(InputEvent event, float x, float y) {
       this.menu.game.playSound(Resources.getInstance().rewardSound);
       com.badlogic.gdx.scenes.scene2d.h.l sequence = new com.badlogic.gdx.scenes.scene2d.h.l();
       sequence.g(Actions.run(new RevealGiftTraceRunnable(this.menu)));

@@ -1,11 +1,12 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * ShareTapListener forwards a tap to the menu's option action.
  */
-class ShareTapListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+class ShareTapListener extends ClickListener {
     final GameMenu menu;
 
     ShareTapListener(GameMenu o) {
@@ -13,7 +14,7 @@ class ShareTapListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
     }
 
     @Override
-    public void l(InputEvent event, float offsetX, float offsetY) {
+    public void clicked(InputEvent event, float offsetX, float offsetY) {
         // Delegates to the menu's static handler with the menu given at construction.
         GameMenu.onOptionTap(menu);
     }

@@ -12,7 +12,7 @@ class ShuffleButtonListener extends ClickListener {
 	}
 
 	@Override
-	public void l(InputEvent event, float x, float y) {
+	public void clicked(InputEvent event, float x, float y) {
 		screen.game.playSound(GameApp.AppHolder.instance.getAssets().shuffleSound);
 		CrosswordGameScreen.shuffleTiles(screen);
 	}

@@ -202,7 +202,7 @@ public class LevelToolsTest {
 
         level = play.enterLevel(2f); // the main menu builds the screens anew
         openMenu(level);
-        play.tap(Play.withListener(Play.field(level, "pauseMenu"), PauseLevelMapListener.class));
+        play.tap(Play.withListener(Play.field(level, "pauseMenu"), BackTapListener.class));
         play.idle(1f);
         assertTrue(play.screen() instanceof LevelSelectScreen);
     }

@@ -80,7 +80,7 @@ public class MainMenuTest {
         Play play = Play.start();
         MainMenuScreen menu = (MainMenuScreen) play.screen();
 
-        panelButton(play, MenuLevelMapListener.class);
+        panelButton(play, ClickBackListener.class);
         assertTrue(play.screen() instanceof LevelSelectScreen);
         play.game().f(menu);
         panelButton(play, WordListButtonListener.class);

@@ -21,7 +21,7 @@ public class NavigationTest {
     @Test
     public void levelSelectShowsTheReachedPageMovesWithinTheAllowedPagesAndStartsOnlyOpenLevels() {
         Play play = startWithLevelsDone(30);
-        LevelSelectScreen select = openFromSettings(play, MenuLevelMapListener.class);
+        LevelSelectScreen select = openFromSettings(play, ClickBackListener.class);
         y[] cells = Play.field(select, "cells");
 
         assertEquals("2 / 160", Play.text(select, "titleLabel"));
@@ -54,7 +54,7 @@ public class NavigationTest {
     @Test
     public void levelSelectHomeButtonReturnsToTheMainMenu() {
         Play play = startWithLevelsDone(2);
-        LevelSelectScreen select = openFromSettings(play, MenuLevelMapListener.class);
+        LevelSelectScreen select = openFromSettings(play, ClickBackListener.class);
 
         play.tap(Play.field(select, "homeButton"));
         play.idle(1f);

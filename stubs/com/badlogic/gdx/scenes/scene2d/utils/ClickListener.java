@@ -12,7 +12,7 @@ public class ClickListener implements EventListener {
     private int pressedPointer = -1;
     private float downX, downY;
 
-    /** handle: touch down goes to touchDown/i; a touch up over the actor after a press goes to clicked/l. */
+    /** handle: touch down goes to touchDown; a touch up over the actor after a press goes to clicked. */
     @Override
     public boolean a(com.badlogic.gdx.scenes.scene2d.c event) {
         if (!(event instanceof InputEvent)) {
@@ -36,13 +36,11 @@ public class ClickListener implements EventListener {
         }
     }
 
-    /** touchDown: by default i(...). An override returning true without calling super never gets clicks. */
+    /**
+     * Records the press; false while another pointer is pressing. An override returning true without
+     * calling super never gets clicks.
+     */
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        return i(event, x, y, pointer, button);
-    }
-
-    /** touchDown (obfuscated name): records the press; false while another pointer is pressing. */
-    public boolean i(InputEvent event, float x, float y, int pointer, int button) {
         if (pressedPointer != -1) {
             return false;
         }
@@ -52,13 +50,7 @@ public class ClickListener implements EventListener {
         return true;
     }
 
-    /** clicked: by default l(...). */
     public void clicked(InputEvent event, float x, float y) {
-        l(event, x, y);
-    }
-
-    /** clicked (obfuscated name). */
-    public void l(InputEvent event, float x, float y) {
     }
 
     private boolean over(Actor actor, float x, float y) {

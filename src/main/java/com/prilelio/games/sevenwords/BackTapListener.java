@@ -1,19 +1,20 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * PauseLevelMapListener forwards a tap to the menu's back action.
+ * BackTapListener forwards a tap to the menu's back action.
  */
-class PauseLevelMapListener extends com.badlogic.gdx.scenes.scene2d.utils.e {
+class BackTapListener extends ClickListener {
   final GameMenu menu;
 
-  PauseLevelMapListener(GameMenu o) {
+  BackTapListener(GameMenu o) {
     menu = o;
   }
 
   @Override
-  public void l(InputEvent event, float offsetX, float offsetY) {
+  public void clicked(InputEvent event, float offsetX, float offsetY) {
     // Delegates to the menu's static handler with the menu given at construction.
     GameMenu.onBackTap(menu);
   }
