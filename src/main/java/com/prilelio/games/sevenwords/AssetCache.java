@@ -69,8 +69,8 @@ public final class AssetCache {
 		// of 1080 gives unit ≈ 149.17 and spacing ≈ 14.92.
 		unit = (screenWidth - 6.0f) / 7.2f;
 		spacing = unit * 0.1f;
-		float rowWidth = b.a.b.a.a_2.b(unit, 7.0f, 0.63f * screenWidth, 6.0f);
-		float totalWidth = b.a.b.a.a_2.b(spacing, 3.0f, unit * 0.75f + rowWidth, screenWidth * 0.1f);
+		float rowWidth = unit * 7.0f + 0.63f * screenWidth + 6.0f;
+		float totalWidth = spacing * 3.0f + (unit * 0.75f + rowWidth) + screenWidth * 0.1f;
 		// Size from the screen height instead when the width-based layout does not fit
 		if (totalWidth > screenWidth) {
 			// For example, a height of 1920 gives unit ≈ (1920 - 10.38) / 13.3056 ≈ 143.52.

@@ -203,7 +203,7 @@ public class CollectedWordsScreen extends BaseScreen implements TextConfirmListe
         float tileWidth = rowWidth/ columnCount;
         float tileHeight = 0.5f *tileWidth;
 
-        float tileStartY = b.a.b.a.a_2.l(assets, 2, closeButtonY);
+        float tileStartY = closeButtonY - 2 * assets.getSpacing();
         float tileStartX = assets.getPadding();
         float tilesEndY = buttonsY + nextButton.y() ;
         // The padding (tileStartX) doubles as the gap below the grid.
@@ -252,7 +252,7 @@ public class CollectedWordsScreen extends BaseScreen implements TextConfirmListe
         descriptionLabel = new m("", labelStyle);
         descriptionLabel.A0(true);
 
-        float labelWidth = b.a.b.a.a_2.l(assets, 2, width);
+        float labelWidth = width - 2 * assets.getSpacing();
         float labelHeight = closeButton.N() -  tiles[0].N() - tileHeight;
         float labelY = tiles[0].N() + tileHeight + assets.getPadding();
         float labelX = assets.getPadding();
@@ -335,7 +335,7 @@ public class CollectedWordsScreen extends BaseScreen implements TextConfirmListe
                 this.tiles[i].f1(tileLockedStyle);
             }
         }
-        String stats = b.a.b.a.a_2.g("You have collected ").append(
+        String stats = new StringBuilder("You have collected ").append(
                 this.wordList.size()).append(" words.").toString();
 
         statsLabel.z0(stats);
@@ -500,7 +500,7 @@ public class CollectedWordsScreen extends BaseScreen implements TextConfirmListe
     public String lookupDefinition (String word) {
         String meaning = dictionary.get(word);
         if (meaning == null  || meaning.trim().length() == 0) {
-            meaning = b.a.b.a.a_2.d(word, " is not included in the dictionary.");
+            meaning = word + " is not included in the dictionary.";
         }
         return meaning;
     }

@@ -117,7 +117,7 @@ public class DictionaryPanel extends g implements TextConfirmListener {
 		float cellHeight = 0.5f * cellWidth;
 
 		float subtitleHeight = 3.0F * cellHeight;
-		float subtitleTop = b.a.b.a.a_2.l(metrics, 2f, e() - subtitleHeight);
+		float subtitleTop = e() - subtitleHeight - 2f * metrics.getSpacing();
 
 		float panelTop = rowY + 2 * nextButton.y();
 		float panelBottom = metrics.getPadding() + panelTop;
@@ -151,7 +151,7 @@ public class DictionaryPanel extends g implements TextConfirmListener {
 			int col = i % 4;
 			int row = i / 4;
 			float cx = (metrics.getPadding() * (col + 1)) + col * cellWidth;
-			float cy = b.a.b.a.a_2.b(row, cellHeight, metrics.getPadding() * row, panelBottom);
+			float cy = row * cellHeight + metrics.getPadding() * row + panelBottom;
 			// Passing this makes the cell report back through onConfirm. CellWordListener also
 			// updates the label on click.
 			cells[i] = new RequiredTextField("", normalCellStyle, this);
@@ -168,7 +168,7 @@ public class DictionaryPanel extends g implements TextConfirmListener {
 		currentWordLabel = new m("", ws);
 		currentWordLabel.A0(true);
 
-		float subtitleWidth = b.a.b.a.a_2.l(metrics, 2f, d()), subtitleLeft = metrics.getPadding();
+		float subtitleWidth = d() - 2f * metrics.getSpacing(), subtitleLeft = metrics.getPadding();
 		currentWordLabel.Y(subtitleLeft, subtitleTop, subtitleWidth, subtitleHeight);
 		r0(currentWordLabel);
 

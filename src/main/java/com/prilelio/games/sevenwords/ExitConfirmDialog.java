@@ -55,7 +55,8 @@ public class ExitConfirmDialog extends g {
         labelStyle.a = theme.fontFor(textColor);
         labelStyle.b = textColor;
         String message = " Are you sure you want ";
-        Actor label = b.a.b.a.a_2.o(message, labelStyle, textColor);
+        Actor label = new com.badlogic.gdx.scenes.scene2d.ui.m(message, labelStyle);
+        label.Z(textColor);
         float[] messageDim = theme.measureText(message, theme.fontFor(textColor));
         // Space left once the button row, its gap and two text lines are taken from e(). Half of
         // it offsets the first label.
@@ -64,7 +65,8 @@ public class ExitConfirmDialog extends g {
         label.e0((this.d() - messageDim[0]) * 0.5f, this.e() - (totalHeight * 0.5f));
         r0(label);
         message = " to leave the game? ";
-        Actor label2 = b.a.b.a.a_2.o(message, labelStyle, textColor);
+        Actor label2 = new com.badlogic.gdx.scenes.scene2d.ui.m(message, labelStyle);
+        label2.Z(textColor);
         messageDim = theme.measureText(message, theme.fontFor(textColor));
         // Sits one text height plus two paddings below the first line.
         label2.e0((this.d() - messageDim[0]) * 0.5f,

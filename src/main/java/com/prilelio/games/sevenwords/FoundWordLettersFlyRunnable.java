@@ -44,8 +44,8 @@ class FoundWordLettersFlyRunnable implements Runnable {
                 if (!this.board.showCompleteOverlay
                         && i == indexes.length / 2
                         && this.board.allWordsFound) {
-                    final float burstX = b.a.b.a.a_2.k(pc, 0.5f, pc.L());
-                    final float burstY = b.a.b.a.a_2.k(pc, 0.5f, pc.N());
+                    final float burstX = pc.L() + pc.K() * 0.5f;
+                    final float burstY = pc.N() + pc.K() * 0.5f;
 
                     // Runs once after 0.35 s. If the game is paused at that moment, the completion
                     // and burst are not shown.

@@ -25,8 +25,8 @@ class LetterLandedRunnable implements Runnable {
 			// Below 20 a trail is added as well.
 			int item = BaseScreen.randomInt(1, 100);
 			if (!wasSolved && item < 40) {
-				float effectX = b.a.b.a.a_2.k(cell, 0.5F, cell.L());
-				float effectY = b.a.b.a.a_2.k(cell, 0.5F, cell.N());
+				float effectX = cell.L() + cell.K() * 0.5F;
+				float effectY = cell.N() + cell.K() * 0.5F;
 				if (!game.game.hasCoins()) {
 					com.badlogic.gdx.graphics.g2d.g.a_2 effect = (com.badlogic.gdx.graphics.g2d.g.a_2) game.bombPool.obtain();
 					effect.m(true);
@@ -38,12 +38,12 @@ class LetterLandedRunnable implements Runnable {
 				}
 				game.dustColorIndex = (game.dustColorIndex + 1) % 7;
 				if (item < 20) {
-					game.spawnBombEffect(b.a.b.a.a_2.k(cell, 0.5F, cell.L()),
+					game.spawnBombEffect(cell.L() + cell.K() * 0.5F,
 							cell.N() + 0.5F * cell.K());
 				}
 			} else {
-				game.spawnDustEffect(b.a.b.a.a_2.k(cell, 0.5F, cell.L()),
-						b.a.b.a.a_2.k(cell, 0.5F, cell.N()), game.effectColorOrder.get(game.effectColorIndex));
+				game.spawnDustEffect(cell.L() + cell.K() * 0.5F,
+						cell.N() + cell.K() * 0.5F, game.effectColorOrder.get(game.effectColorIndex));
 				// Dust colours cycle through six entries, so effectColorOrder needs at least six.
 				game.effectColorIndex = (game.effectColorIndex + 1) % 6;
 				game.spawnBombEffect(cell.L() + (float) (Math.random() * cell.K()),

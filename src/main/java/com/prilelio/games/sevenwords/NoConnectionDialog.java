@@ -44,7 +44,8 @@ public class NoConnectionDialog extends com.badlogic.gdx.scenes.scene2d.ui.g{
 		// measured text.
 		String message = " Please connect to the ";
 		b_2 attributedMessageColor = b_2.j("34495e");
-		Actor messageLabel = b.a.b.a.a_2.o(message, messageStyle, attributedMessageColor);
+		Actor messageLabel = new com.badlogic.gdx.scenes.scene2d.ui.m(message, messageStyle);
+		messageLabel.Z(attributedMessageColor);
 		float[] messageDimensions = this.styles.measureText(message, this.styles.getMessageFont(attributedMessageColor));
 		float messageX = (d() - messageDimensions[0])*0.5f;
 		// The first line sits four paddings below the close button.
@@ -54,7 +55,9 @@ public class NoConnectionDialog extends com.badlogic.gdx.scenes.scene2d.ui.g{
 
 		String message2 = " internet and try again later ";
 
-		Actor messageLabel2 = b.a.b.a.a_2.o(message2, messageStyle, attributedMessageColor);
+		Actor messageLabel2 = new com.badlogic.gdx.scenes.scene2d.ui.m(message2, messageStyle);
+
+		messageLabel2.Z(attributedMessageColor);
 		float[] messageDimensions2 = this.styles.measureText(message2, this.styles.getMessageFont(attributedMessageColor));
 		float messageX2 = (d() - messageDimensions2[0])*0.5f;
 		// The second line sits two paddings below the first.

@@ -49,7 +49,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 		// panel takes everything but the top bar, at the bottom
 
 		contentWidth = (theme.getScreenWidth());
-		panelHeight = b.a.b.a.a_2.l(this.theme, 2, (e() - theme.getUnit()));
+		panelHeight = e() - theme.getUnit() - 2 * this.theme.getSpacing();
 		panelX = 0;
 		panelY = 0;
 
@@ -98,7 +98,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 		scrollPane.S0(true, false);
 		scrollPane.N0(false);
 
-		float rowWidth = b.a.b.a.a_2.l(this.theme, 2, contentWidth);
+		float rowWidth = contentWidth - 2 * this.theme.getSpacing();
 		float rowHeight = rowWidth * 0.6748047f;
 		float rowPadding = rowHeight * 0.05f;
 
