@@ -2,6 +2,10 @@
 package com.badlogic.gdx;
 
 public interface Application {
+    int LOG_DEBUG = 3;
+    int LOG_INFO = 2;
+    int LOG_ERROR = 1;
+
     g getPreferences(String name);
 
     void setLogLevel(int level);

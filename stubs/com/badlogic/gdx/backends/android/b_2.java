@@ -16,9 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class b_2 extends Activity implements Application {
-    private static final int LOG_ERROR = 1;
-    private static final int LOG_INFO = 2;
-
     ApplicationListener listener;
     n graphics;
     x input;
@@ -91,7 +88,6 @@ public class b_2 extends Activity implements Application {
         return new r(getSharedPreferences(name, Context.MODE_PRIVATE));
     }
 
-    /** 0 none, 1 errors, 2 info, 3 debug. */
     @Override
     public void setLogLevel(int level) {
         logLevel = level;

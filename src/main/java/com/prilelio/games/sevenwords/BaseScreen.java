@@ -1,5 +1,6 @@
 package com.prilelio.games.sevenwords;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
@@ -116,10 +117,9 @@ public class BaseScreen extends Stage implements Screen {
     public void onDismiss() {
     }
 
-    /** Key code 4 is the Android back key. */
     @Override
     public boolean C(int keycode) {
-        if (keycode == 4) {
+        if (keycode == Input.Keys.BACK) {
             onBackPressed();
             return true;
         }

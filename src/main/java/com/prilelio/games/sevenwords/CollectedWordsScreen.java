@@ -3,6 +3,7 @@ package com.prilelio.games.sevenwords;
 import android.opengl.GLES20;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.b_2;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -426,7 +427,7 @@ public class CollectedWordsScreen extends BaseScreen implements TextConfirmListe
     public void onShow() {
         Gdx.input.setInputProcessor(this);
 
-        Gdx.input.setCatchKey(4, true);
+        Gdx.input.setCatchKey(Input.Keys.BACK, true);
         paused = false;
         this.pageIndex = 0;
         refreshPage();

@@ -3,6 +3,7 @@ package com.prilelio.games.sevenwords;
 import android.opengl.GLES20;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Camera;
@@ -1662,8 +1663,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
 
     @Override
     public boolean C(int keycode) {
-        // 131 is Escape, 4 is the Android back key
-        if (keycode == 131 || keycode == 4) {
+        if (keycode == Input.Keys.ESCAPE || keycode == Input.Keys.BACK) {
             ScreenManager.getInstance().showInterstitial();
         }
         return false;
@@ -1676,8 +1676,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
     @Override
     public void C0(float delta) {
         GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-        // 16384 is GL_COLOR_BUFFER_BIT.
-        GLES20.glClear(16384);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
         super.Z(delta);
         ((com.badlogic.gdx.graphics.g2d.l) this.l0()).c();
         ((com.badlogic.gdx.graphics.g2d.l) this.l0()).d(this.topBackground, 0.0F, this.topAreaY, this.screenWidth,
@@ -1834,7 +1833,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.levelDialogContainer.k0(false);
         this.bonusDialogContainer.k0(false);
         Gdx.input.setInputProcessor(this);
-        Gdx.input.setCatchKey(4, true);
+        Gdx.input.setCatchKey(Input.Keys.BACK, true);
         this.hidden = false;
         this.levelCompleted = false;
         this.updateCoinsLabel();

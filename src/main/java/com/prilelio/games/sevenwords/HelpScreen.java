@@ -3,6 +3,7 @@ package com.prilelio.games.sevenwords;
 import android.opengl.GLES20;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -165,8 +166,7 @@ public class HelpScreen extends BaseScreen {
 	@Override
 	public void show() {
 		Gdx.input.setInputProcessor(this);
-		// key code 4 is the back key
-		Gdx.input.setCatchKey(4, true);
+		Gdx.input.setCatchKey(Input.Keys.BACK, true);
 		hidden = false;
 		// Every show restarts on page 1 with the help region.
 		pageIndex = 1;

@@ -3,6 +3,7 @@ package com.prilelio.games.sevenwords;
 import android.opengl.GLES20;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -627,7 +628,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 	@Override
 	public void C0(float delta) {
 		GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-		GLES20.glClear(16384);
+		GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 		super.Z(delta);
 		// Rotate levelRing at a constant rate
 		rotationAngle += rotationSpeed;
@@ -697,7 +698,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 	@Override
 	public void E0() {
 		Gdx.input.setInputProcessor(this);
-		Gdx.input.setCatchKey(4,true);
+		Gdx.input.setCatchKey(Input.Keys.BACK,true);
 		this.hidden = false;
 		isBusy = false;
 		isPopupShown = false;

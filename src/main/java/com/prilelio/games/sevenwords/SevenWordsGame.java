@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 
 /**
@@ -194,7 +195,7 @@ public class SevenWordsGame extends com.badlogic.gdx.a_2 {
       ScreenManager.getInstance().init(this, puzzle);
       ScreenManager.getInstance().showLoadingScreen();
       puzzle.setBackgroundIndex(gameData.getVersion());
-      Gdx.app.setLogLevel(3);
+      Gdx.app.setLogLevel(Application.LOG_DEBUG);
       if (!gameData.isPaused()){
         ((AndroidLauncher)launcher).loadInterstitialOnUiThread();
       }

@@ -18,8 +18,7 @@ public class SplashScreen extends BaseScreen {
     @Override
     public void C0(float delta) {
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-        // 16384 is GL_COLOR_BUFFER_BIT, so only the colour buffer is cleared.
-        GLES20.glClear(16384);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 
         // Frame time is capped at 1/30 s so a slow frame cannot jump the fade forward.
         Z(Math.min(Gdx.graphics.getDeltaTime(), 0.033333335f));
