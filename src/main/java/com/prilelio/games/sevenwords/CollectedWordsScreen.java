@@ -9,7 +9,7 @@ import com.badlogic.gdx.graphics.b_2;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.G;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
-import com.badlogic.gdx.scenes.scene2d.ui.f;
+import com.badlogic.gdx.scenes.scene2d.ui.Container;
 import com.badlogic.gdx.scenes.scene2d.ui.m;
 import com.badlogic.gdx.scenes.scene2d.ui.y;
 import com.badlogic.gdx.scenes.scene2d.utils.l;
@@ -31,7 +31,7 @@ public class CollectedWordsScreen extends BaseScreen implements TextConfirmListe
     private Map<Character, Integer> letterPoints;
     private Map<Integer, Character> pointsLetters;
     private LetterPickerDialog letterPickerDialog;
-    private f<LetterPickerDialog> scrollPane;
+    private Container<LetterPickerDialog> scrollPane;
     private float backButtonY;
     private float backButtonX;
     private c backButton;
@@ -143,7 +143,7 @@ public class CollectedWordsScreen extends BaseScreen implements TextConfirmListe
         letterPickerDialog = new LetterPickerDialog(dialogStyle, assets, this, game);
         letterPickerDialog.c1(false);
         letterPickerDialog.Y(0, 0, width, height);
-        scrollPane = new f<LetterPickerDialog>(letterPickerDialog);
+        scrollPane = new Container<LetterPickerDialog>(letterPickerDialog);
         scrollPane.h0(width, height);
         scrollPane.e0(0, 0);
         scrollPane.F0(true);

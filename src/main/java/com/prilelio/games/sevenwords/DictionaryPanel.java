@@ -8,7 +8,7 @@ import java.util.Set;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.G;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
-import com.badlogic.gdx.scenes.scene2d.ui.g;
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.m;
 import com.badlogic.gdx.scenes.scene2d.ui.y;
 import com.badlogic.gdx.scenes.scene2d.utils.l;
@@ -17,7 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.l;
  * Paged grid of found words, four cells per row. Choosing a cell shows ScreenManager's translation
  * of its word in currentWordLabel.
  */
-public class DictionaryPanel extends g implements TextConfirmListener {
+public class DictionaryPanel extends Dialog implements TextConfirmListener {
 
 	private Color accentColor = Color.valueOf("a882c1");
 	private AssetCache metrics;

@@ -2,6 +2,7 @@ package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.G;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.ui.v;
@@ -14,7 +15,7 @@ import com.prilelio.games.sevenwords.assets.Assets;
  * menu and also offers home, resume, retry, next level and a rewarded video. Buttons stand three
  * to a row, each row ruled off by a line; the close button sits in the top-right corner.
  */
-public class GameMenu extends com.badlogic.gdx.scenes.scene2d.ui.g {
+public class GameMenu extends Dialog {
 
     SevenWordsGame game;
     /**

@@ -1,6 +1,7 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.G;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
@@ -10,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.l;
  * The help page shown over the level-complete screen, with a close button in the top-right
  * corner.
  */
-public class HelpPanel extends com.badlogic.gdx.scenes.scene2d.ui.g {
+public class HelpPanel extends Dialog {
 
 	LevelCompleteScreen screen;
 	SevenWordsGame game;

@@ -8,6 +8,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Container;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Timer;
 import com.prilelio.games.sevenwords.assets.AppHolder;
@@ -68,16 +69,16 @@ private com.badlogic.gdx.scenes.scene2d.ui.c rateButton;
 com.badlogic.gdx.scenes.scene2d.ui.c bonusButton;
 
 private NoConnectionDialog winPanelContent;
-private com.badlogic.gdx.scenes.scene2d.ui.f<NoConnectionDialog> winPopup;
+private Container<NoConnectionDialog> winPopup;
 
 private VideoOfferDialog losePanelContent;
-private com.badlogic.gdx.scenes.scene2d.ui.f<VideoOfferDialog> losePopup;
+private Container<VideoOfferDialog> losePopup;
 
 private ShopDialog pausePanelContent;
-private com.badlogic.gdx.scenes.scene2d.ui.f<ShopDialog> pausePopup;
+private Container<ShopDialog> pausePopup;
 
 private HelpPanel helpPanelContent;
-private com.badlogic.gdx.scenes.scene2d.ui.f<HelpPanel> helpPopup;
+private Container<HelpPanel> helpPopup;
 
 protected com.badlogic.gdx.graphics.g2d.g redTrace, greenTrace, blueTrace, yellowTrace, magentaTrace, orangeTrace;
 
@@ -92,7 +93,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.m coinLabel;
 Actor[] coinActors;
 
 private DictionaryPanel exitPanelContent;
-private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
+private Container<DictionaryPanel> exitPopup;
 	
 
 	public LevelCompleteScreen(SevenWordsGame game, AssetCache assetCache){
@@ -399,7 +400,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 
 		this.winPanelContent.Y(0.0F, 0.0F, this.width, this.height);
 
-		this.winPopup = new com.badlogic.gdx.scenes.scene2d.ui.f<NoConnectionDialog>(this.winPanelContent);
+		this.winPopup = new Container<NoConnectionDialog>(this.winPanelContent);
 
 		this.winPopup.h0(this.width, this.height);
 
@@ -423,7 +424,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 
 		this.losePanelContent.Y(0.0F, 0.0F, this.width, this.height);
 
-		this.losePopup = new com.badlogic.gdx.scenes.scene2d.ui.f<VideoOfferDialog>(this.losePanelContent);
+		this.losePopup = new Container<VideoOfferDialog>(this.losePanelContent);
 
 		this.losePopup.h0(this.width, this.height);
 
@@ -447,7 +448,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 
 		this.pausePanelContent.Y(0.0F, 0.0F, this.width, this.height);
 
-		this.pausePopup = new com.badlogic.gdx.scenes.scene2d.ui.f<ShopDialog>(this.pausePanelContent);
+		this.pausePopup = new Container<ShopDialog>(this.pausePanelContent);
 
 		this.pausePopup.h0(this.width, this.height);
 
@@ -471,7 +472,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 
 		this.helpPanelContent.Y(0.0F, 0.0F, this.width, this.height);
 
-		this.helpPopup = new com.badlogic.gdx.scenes.scene2d.ui.f<HelpPanel>(this.helpPanelContent);
+		this.helpPopup = new Container<HelpPanel>(this.helpPanelContent);
 
 		this.helpPopup.h0(this.width, this.height);
 
@@ -569,7 +570,7 @@ private com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel> exitPopup;
 
 		this.exitPanelContent.Y(0.0F, 0.0F, this.width, this.height);
 
-		this.exitPopup = new com.badlogic.gdx.scenes.scene2d.ui.f<DictionaryPanel>(this.exitPanelContent);
+		this.exitPopup = new Container<DictionaryPanel>(this.exitPanelContent);
 
 		this.exitPopup.h0(this.width, this.height);
 

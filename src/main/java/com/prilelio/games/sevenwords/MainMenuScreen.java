@@ -6,6 +6,8 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Container;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Timer;
 
@@ -39,7 +41,7 @@ public class MainMenuScreen extends BaseScreen implements MenuCallbacks, MenuAct
     private DualTextLabel panelBottomLabel;
     private DualTextLabel panelTopLabel;
     private com.badlogic.gdx.scenes.scene2d.ui.c rightButton;
-    private com.badlogic.gdx.scenes.scene2d.ui.s levelScroll;
+    private ScrollPane levelScroll;
     private PulsingButton menuButton;
 
     private Texture background;
@@ -65,9 +67,9 @@ public class MainMenuScreen extends BaseScreen implements MenuCallbacks, MenuAct
     private float topY;
 
     // === Dialog holders ===
-    private com.badlogic.gdx.scenes.scene2d.ui.f<ExitConfirmDialog> bonusPanelHolder;
-    private com.badlogic.gdx.scenes.scene2d.ui.f<NoConnectionDialog> wordPanelHolder;
-    private com.badlogic.gdx.scenes.scene2d.ui.f<GameMenu> settingsPanelHolder;
+    private Container<ExitConfirmDialog> bonusPanelHolder;
+    private Container<NoConnectionDialog> wordPanelHolder;
+    private Container<GameMenu> settingsPanelHolder;
 
     public MainMenuScreen(SevenWordsGame g, AssetCache assetCache) {
         super(g, assetCache);
@@ -130,7 +132,7 @@ public class MainMenuScreen extends BaseScreen implements MenuCallbacks, MenuAct
         wordPanel.c1(false);
         wordPanel.Y(0, 0, width, height);
 
-        wordPanelHolder = new com.badlogic.gdx.scenes.scene2d.ui.f<NoConnectionDialog>(wordPanel);
+        wordPanelHolder = new Container<NoConnectionDialog>(wordPanel);
         wordPanelHolder.h0(width, height);
         wordPanelHolder.e0(0, 0);
         wordPanelHolder.F0(true);
@@ -145,7 +147,7 @@ public class MainMenuScreen extends BaseScreen implements MenuCallbacks, MenuAct
         bonusPanel.c1(false);
         bonusPanel.Y(0, 0, width, height);
 
-        bonusPanelHolder = new com.badlogic.gdx.scenes.scene2d.ui.f<ExitConfirmDialog>(bonusPanel);
+        bonusPanelHolder = new Container<ExitConfirmDialog>(bonusPanel);
         bonusPanelHolder.h0(width, height);
         bonusPanelHolder.e0(0, 0);
         bonusPanelHolder.F0(true);
@@ -160,7 +162,7 @@ public class MainMenuScreen extends BaseScreen implements MenuCallbacks, MenuAct
         settingsPanel.c1(false);
         settingsPanel.Y(0, 0, width, height);
 
-        settingsPanelHolder = new com.badlogic.gdx.scenes.scene2d.ui.f<GameMenu>(settingsPanel);
+        settingsPanelHolder = new Container<GameMenu>(settingsPanel);
         settingsPanelHolder.h0(width, height);
         settingsPanelHolder.e0(0, 0);
         settingsPanelHolder.F0(true);
@@ -243,7 +245,7 @@ public class MainMenuScreen extends BaseScreen implements MenuCallbacks, MenuAct
 
         levelTable = new Table(null); // null => no skin
 
-        levelScroll = new com.badlogic.gdx.scenes.scene2d.ui.s(levelTable);
+        levelScroll = new ScrollPane(levelTable);
         levelScroll.Y(pageIndex, pageOffsetY, pageWidth, pageHeight);
         levelScroll.S0( false, true);
         levelScroll.N0(false);

@@ -2,6 +2,7 @@ package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.graphics.b_2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.G;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.ui.m;
@@ -10,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.l;
 /**
  * Dialog asking the user to connect, with a close button in its top-right corner.
  */
-public class NoConnectionDialog extends com.badlogic.gdx.scenes.scene2d.ui.g{
+public class NoConnectionDialog extends Dialog{
 	private com.badlogic.gdx.scenes.scene2d.ui.c closeButton;
 	private AssetCache styles;
 	MenuActions parentScreen;

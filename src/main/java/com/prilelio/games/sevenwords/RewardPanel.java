@@ -1,5 +1,6 @@
 package com.prilelio.games.sevenwords;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.G;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.utils.l;
@@ -10,7 +11,7 @@ import com.prilelio.games.sevenwords.assets.Assets;
  * button. Collecting (RevealGiftCollectListener) plays the reward sound, sends three traces to the reveal
  * button, adds one reveal and closes the dialog. A level shows it as its bonus dialog.
  */
-public class RewardPanel extends com.badlogic.gdx.scenes.scene2d.ui.g {
+public class RewardPanel extends Dialog {
    SevenWordsGame game;
    CrosswordGameScreen screen;
    /**

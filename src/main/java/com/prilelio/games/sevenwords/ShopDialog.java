@@ -3,12 +3,14 @@ package com.prilelio.games.sevenwords;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.pay.OfferType;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
  * A shop dialog for the in-app purchases: removing ads and coin packs.
  */
-public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
+public class ShopDialog extends Dialog {
 
 	SevenWordsGame profile;
 	private AssetCache theme;
@@ -32,7 +34,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 	private PurchaseButton coins20000Button;
 
 	private com.badlogic.gdx.scenes.scene2d.ui.c rateButton;
-	private com.badlogic.gdx.scenes.scene2d.ui.s scrollPane;
+	private ScrollPane scrollPane;
 	private com.badlogic.gdx.scenes.scene2d.ui.c backButton;
 	private com.badlogic.gdx.scenes.scene2d.ui.c closeButton;
 	private com.badlogic.gdx.scenes.scene2d.ui.c restoreButton;
@@ -93,7 +95,7 @@ public class ShopDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
 		// scrollable list of shop rows
 
 		Table table = (new Table(null));
-		scrollPane = (new com.badlogic.gdx.scenes.scene2d.ui.s(table));
+		scrollPane = (new ScrollPane(table));
 		scrollPane.Y(panelX, panelY, contentWidth, panelHeight);
 		scrollPane.S0(true, false);
 		scrollPane.N0(false);

@@ -1,6 +1,7 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.G;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.ui.m;
@@ -12,7 +13,7 @@ import com.prilelio.games.sevenwords.assets.Assets;
  * the player's coins, a watch button (VideoOfferWatchListener) and a close button
  * (VideoOfferCloseListener). A level and LevelCompleteScreen both show it.
  */
-public class VideoOfferDialog extends com.badlogic.gdx.scenes.scene2d.ui.g {
+public class VideoOfferDialog extends Dialog {
 	SevenWordsGame game;
 	RewardDialogListener screen;
 	private AssetCache ui;

@@ -6,7 +6,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 
-public class WordListPanel extends com.badlogic.gdx.scenes.scene2d.ui.g {
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
+
+public class WordListPanel extends Dialog {
    BaseScreen screen;
    SevenWordsGame wordBank;
    private AssetCache styles;

@@ -1,8 +1,9 @@
-// Stand-in for libGDX's Dialog under its real name (an alias: Dialog extends the obfuscated g).
+// Stand-in for libGDX's Dialog: a modal window (c1(false) makes it not modal).
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-public class Dialog extends g {
+public class Dialog extends Window {
     public Dialog(String title, Window.WindowStyle style) {
         super(title, style);
+        c1(true);
     }
 }

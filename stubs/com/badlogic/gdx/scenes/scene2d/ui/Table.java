@@ -158,10 +158,10 @@ public class Table extends com.badlogic.gdx.scenes.scene2d.Group {
             return ((y) actor).prefWidth();
         } else if (actor instanceof Window) {
             return ((Window) actor).d();
-        } else if (actor instanceof f) {
-            return prefWidth(((f<?>) actor).actor);
-        } else if (actor instanceof s) {
-            return prefWidth(((s) actor).widget);
+        } else if (actor instanceof Container) {
+            return prefWidth(((Container<?>) actor).actor);
+        } else if (actor instanceof ScrollPane) {
+            return prefWidth(((ScrollPane) actor).widget);
         }
         return actor.K();
     }
@@ -177,10 +177,10 @@ public class Table extends com.badlogic.gdx.scenes.scene2d.Group {
             return ((y) actor).prefHeight();
         } else if (actor instanceof Window) {
             return ((Window) actor).e();
-        } else if (actor instanceof f) {
-            return prefHeight(((f<?>) actor).actor);
-        } else if (actor instanceof s) {
-            return prefHeight(((s) actor).widget);
+        } else if (actor instanceof Container) {
+            return prefHeight(((Container<?>) actor).actor);
+        } else if (actor instanceof ScrollPane) {
+            return prefHeight(((ScrollPane) actor).widget);
         }
         return actor.y();
     }
