@@ -3,6 +3,8 @@ package com.badlogic.gdx.backends.android;
 
 import android.content.res.AssetManager;
 
+import com.badlogic.gdx.files.FileHandle;
+
 public class j {
     private final AssetManager assets;
 
@@ -10,7 +12,7 @@ public class j {
         this.assets = assets;
     }
 
-    public com.badlogic.gdx.j.a_2 internal(String path) {
-        return new com.badlogic.gdx.j.a_2(assets, path);
+    public FileHandle internal(String path) {
+        return new FileHandle(assets, path);
     }
 }

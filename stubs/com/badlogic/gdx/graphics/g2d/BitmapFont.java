@@ -15,7 +15,8 @@ public class BitmapFont {
         this(DEFAULT_SIZE);
     }
 
-    protected BitmapFont(float size) {
+    /** A font of the given pixel size (what the FreeType generator makes). */
+    public BitmapFont(float size) {
         this.size = size;
     }
 

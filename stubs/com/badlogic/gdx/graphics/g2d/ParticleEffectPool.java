@@ -31,12 +31,9 @@ public class ParticleEffectPool {
         this.spare = new ArrayList<>(initialCapacity);
     }
 
-    /**
-     * A spare effect or a new copy of the template, restarted. Every effect is made as the obfuscated alias
-     * {@code g.a_2}, so a cast to either name holds.
-     */
+    /** A spare effect or a new copy of the template, restarted. */
     public PooledEffect obtain() {
-        PooledEffect effect = spare.isEmpty() ? new g.a_2(this) : spare.remove(spare.size() - 1);
+        PooledEffect effect = spare.isEmpty() ? new PooledEffect(this) : spare.remove(spare.size() - 1);
         effect.m(true);
         return effect;
     }

@@ -444,17 +444,14 @@ public final class AssetCache {
 		return getTitleFont(color);
 	}
 
-	/**
-	 * The coin-count font. This and the next two are held by their callers as the engine's other
-	 * name for BitmapFont (g2d.b_2), which every generated font is.
-	 */
-	public com.badlogic.gdx.graphics.g2d.b_2 labelFont(Color color) {
-		return (com.badlogic.gdx.graphics.g2d.b_2) getMediumFont(color);
+	/** The coin-count font. */
+	public BitmapFont labelFont(Color color) {
+		return getMediumFont(color);
 	}
 
 	/** The big digits of the collected-words count; measureCached holds their sizes. */
-	public com.badlogic.gdx.graphics.g2d.b_2 countFont(Color color) {
-		return (com.badlogic.gdx.graphics.g2d.b_2) getBoldFont(color);
+	public BitmapFont countFont(Color color) {
+		return getBoldFont(color);
 	}
 
 	/** The level number under the wheel and the extra-words count. */
@@ -468,8 +465,8 @@ public final class AssetCache {
 	}
 
 	/** Menu ribbons, word cells and panel labels. */
-	public com.badlogic.gdx.graphics.g2d.b_2 getFont(Color color) {
-		return (com.badlogic.gdx.graphics.g2d.b_2) getLetterFont(color);
+	public BitmapFont getFont(Color color) {
+		return getLetterFont(color);
 	}
 
 	/** Word meanings, word tiles and page numbers. */

@@ -1,6 +1,7 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.utils.Base64Coder;
 import com.badlogic.gdx.utils.Json;
 import com.prilelio.games.sevenwords.question.Dictionary;
@@ -20,7 +21,7 @@ public class DictionaryLoader{
 
     public DictionaryLoader() {
         Json json = new Json();
-        com.badlogic.gdx.j.a_2 fh = Gdx.files.internal("data/abcdef");
+        FileHandle fh = Gdx.files.internal("data/abcdef");
         Dictionary dictionary = null;
 
         // Errors in this block are printed and swallowed, and dictionary stays null.

@@ -3,6 +3,7 @@ package com.prilelio.games.sevenwords;
 import com.prilelio.games.sevenwords.assets.AppHolder;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class DualTextLabel extends Actor {
@@ -10,7 +11,7 @@ public class DualTextLabel extends Actor {
 
     private float topY;
 
-    private com.badlogic.gdx.graphics.g2d.b_2 topFont;
+    private BitmapFont topFont;
 
     private String bottomText;
 
@@ -18,7 +19,7 @@ public class DualTextLabel extends Actor {
 
     private float bottomX;
 
-    private com.badlogic.gdx.graphics.g2d.b_2 bottomFont;
+    private BitmapFont bottomFont;
 
     private float bottomY;
 
@@ -26,7 +27,7 @@ public class DualTextLabel extends Actor {
 
     private com.badlogic.gdx.graphics.g2d.n backgroundRegion;
 
-    public DualTextLabel(com.badlogic.gdx.graphics.g2d.b_2 topFont, com.badlogic.gdx.graphics.g2d.b_2 bottomFont, float gap) {
+    public DualTextLabel(BitmapFont topFont, BitmapFont bottomFont, float gap) {
         this.topFont = topFont;
         this.bottomFont = bottomFont;
         this.gap = gap;
@@ -41,8 +42,8 @@ public class DualTextLabel extends Actor {
         float f3 = K();
         float f4 = y();
         drawBatch.h(region, f1, f2, f3, f4);
-        this.topFont.c(drawBatch, this.topText, L() + this.topX, N() + this.topY);
-        this.bottomFont.c(drawBatch, this.bottomText, L() + this.bottomX, N() + this.bottomY);
+        this.topFont.draw(drawBatch, this.topText, L() + this.topX, N() + this.topY);
+        this.bottomFont.draw(drawBatch, this.bottomText, L() + this.bottomX, N() + this.bottomY);
     }
 
     /**

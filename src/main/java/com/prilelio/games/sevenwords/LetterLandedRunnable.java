@@ -1,5 +1,7 @@
 package com.prilelio.games.sevenwords;
 
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
+
 /**
  * Runs when a found word's letter has reached its cell: the cell shows its letter, pays out its
  * coin bonus or sets off its armed bomb, and gets a small effect.
@@ -28,7 +30,7 @@ class LetterLandedRunnable implements Runnable {
 				float effectX = cell.L() + cell.K() * 0.5F;
 				float effectY = cell.N() + cell.K() * 0.5F;
 				if (!game.game.hasCoins()) {
-					com.badlogic.gdx.graphics.g2d.g.a_2 effect = (com.badlogic.gdx.graphics.g2d.g.a_2) game.bombPool.obtain();
+					ParticleEffectPool.PooledEffect effect = game.bombPool.obtain();
 					effect.m(true);
 					// Scale follows button size: 60 gives 1.2.
 					float scale = game.metrics.getButtonSize() * 0.02F;

@@ -6,6 +6,9 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Container;
@@ -13,7 +16,6 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Timer;
 import com.prilelio.games.sevenwords.assets.AppHolder;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +26,7 @@ import java.util.List;
  */
 public class LevelCompleteScreen extends BaseScreen implements PanelCallbacks,DialogCallbacks,ScreenCallbacks {
 
-protected Array<com.badlogic.gdx.graphics.g2d.g.a_2> effects = new Array<com.badlogic.gdx.graphics.g2d.g.a_2>();
+protected Array<ParticleEffectPool.PooledEffect> effects = new Array<ParticleEffectPool.PooledEffect>();
 
 /**
  * This holds six indices from 0 to 5.
@@ -80,7 +82,7 @@ private Container<ShopDialog> pausePopup;
 private HelpPanel helpPanelContent;
 private Container<HelpPanel> helpPopup;
 
-protected com.badlogic.gdx.graphics.g2d.g redTrace, greenTrace, blueTrace, yellowTrace, magentaTrace, orangeTrace;
+protected ParticleEffectPool redTrace, greenTrace, blueTrace, yellowTrace, magentaTrace, orangeTrace;
 
 private Timer.Task timerTask1, timerTask2, timerTask3, timerTask4, timerTask5, timerTask6, timerTask7;
 
@@ -484,29 +486,29 @@ private Container<DictionaryPanel> exitPopup;
 
 		b0(this.helpPopup);
 
-		com.badlogic.gdx.graphics.g2d.f redEffect = this.loadTrace(1);
+		ParticleEffect redEffect = this.loadTrace(1);
 
-		com.badlogic.gdx.graphics.g2d.f greenEffect = this.loadTrace(2);
+		ParticleEffect greenEffect = this.loadTrace(2);
 
-		com.badlogic.gdx.graphics.g2d.f blueEffect = this.loadTrace(3);
+		ParticleEffect blueEffect = this.loadTrace(3);
 
-		com.badlogic.gdx.graphics.g2d.f magentaEffect = this.loadTrace(4);
+		ParticleEffect magentaEffect = this.loadTrace(4);
 
-		com.badlogic.gdx.graphics.g2d.f orangeEffect = this.loadTrace(5);
+		ParticleEffect orangeEffect = this.loadTrace(5);
 
-		com.badlogic.gdx.graphics.g2d.f yellowEffect = this.loadTrace(6);
+		ParticleEffect yellowEffect = this.loadTrace(6);
 
-		this.redTrace = new com.badlogic.gdx.graphics.g2d.g(redEffect, 2, 5);
+		this.redTrace = new ParticleEffectPool(redEffect, 2, 5);
 
-		this.greenTrace = new com.badlogic.gdx.graphics.g2d.g(greenEffect, 2, 5);
+		this.greenTrace = new ParticleEffectPool(greenEffect, 2, 5);
 
-		this.blueTrace = new com.badlogic.gdx.graphics.g2d.g(blueEffect, 2, 5);
+		this.blueTrace = new ParticleEffectPool(blueEffect, 2, 5);
 
-		this.yellowTrace = new com.badlogic.gdx.graphics.g2d.g(yellowEffect, 2, 5);
+		this.yellowTrace = new ParticleEffectPool(yellowEffect, 2, 5);
 
-		this.magentaTrace = new com.badlogic.gdx.graphics.g2d.g(magentaEffect, 2, 5);
+		this.magentaTrace = new ParticleEffectPool(magentaEffect, 2, 5);
 
-		this.orangeTrace = new com.badlogic.gdx.graphics.g2d.g(orangeEffect, 2, 5);
+		this.orangeTrace = new ParticleEffectPool(orangeEffect, 2, 5);
 
 		this.wordIndex = 0;
 
@@ -653,21 +655,19 @@ private Container<DictionaryPanel> exitPopup;
 
 		if (sequenceButton.R()) {
 			String scoreText = String.valueOf(this.score);
-			com.badlogic.gdx.graphics.g2d.b_2 font = this.assetCache.labelFont(com.badlogic.gdx.graphics.b_2.j("FFFFFF"));
+			BitmapFont font = this.assetCache.labelFont(com.badlogic.gdx.graphics.b_2.j("FFFFFF"));
 			float[] textSize = this.assetCache.textSize(scoreText, font);
 			float textX = (rollButton.K() - textSize[0]) * 0.5F + rollButton.L();
 			float textY = rollButton.N() + rollButton.y() + textSize[1];
 			float[] scorePos = {textX, textY};
-			font.c(l0(), scoreText, scorePos[0], scorePos[1]);
+			font.draw(l0(), scoreText, scorePos[0], scorePos[1]);
 		}
 
 		// Draw the rings
 		this.innerRing.l(l0());
 		this.levelRing.l(l0());
-		// The cast requires wordList() to return an ArrayList. Any other list type throws
-		// ClassCastException here on every frame.
-		String countText = String.valueOf(((ArrayList) this.game.wordList()).size());
-		com.badlogic.gdx.graphics.g2d.b_2 countFont = this.assetCache.countFont(com.badlogic.gdx.graphics.b_2.j("333333"));
+		String countText = String.valueOf(this.game.wordList().size());
+		BitmapFont countFont = this.assetCache.countFont(com.badlogic.gdx.graphics.b_2.j("333333"));
 		float[] countSize = this.assetCache.textSize(countText, countFont);
 		float countX = (this.width - countSize[0]) * 0.5F;
 		float countHeight = countSize[1];
@@ -675,7 +675,7 @@ private Container<DictionaryPanel> exitPopup;
 		// height 40, y is 660, 20 above the ring centre.
 		float countY = (this.ringSize - countHeight) * 0.5F + this.ringOffset + countHeight;
 		float[] countPos = {countX, countY};
-		countFont.c(l0(), countText, countPos[0], countPos[1]);
+		countFont.draw(l0(), countText, countPos[0], countPos[1]);
 		((com.badlogic.gdx.graphics.g2d.l) l0()).m();
 
 		super.h0();
@@ -685,7 +685,7 @@ private Container<DictionaryPanel> exitPopup;
 		// Walking backward lets removeIndex drop a finished effect without shifting any entry not
 		// yet visited.
 		while (--index >= 0) {
-			com.badlogic.gdx.graphics.g2d.g.a_2 effect = this.effects.get(index);
+			ParticleEffectPool.PooledEffect effect = this.effects.get(index);
 			effect.c(batch, delta);
 			if (effect.f()) {
 				// s() runs before removal, just as clearEffects does for every remaining effect.
@@ -854,7 +854,7 @@ private Container<DictionaryPanel> exitPopup;
 		if (!this.game.effectsDisabled()) {
 			// Colour codes here are zero-based: 0 red, 1 green, 2 blue, 3 magenta, 4 orange, and
 			// anything else yellow. loadTrace uses 1 to 6 for the same colours.
-			com.badlogic.gdx.graphics.g2d.g.a_2 effect = (com.badlogic.gdx.graphics.g2d.g.a_2) (color == 0 ? this.redTrace: (color== 1 ? this.greenTrace : (color == 2 ? this.blueTrace: (color == 3 ? this.magentaTrace : (color == 4 ? this.orangeTrace : this.yellowTrace))))).obtain();
+			ParticleEffectPool.PooledEffect effect = (color == 0 ? this.redTrace: (color== 1 ? this.greenTrace : (color == 2 ? this.blueTrace: (color == 3 ? this.magentaTrace : (color == 4 ? this.orangeTrace : this.yellowTrace))))).obtain();
 			effect.m(true);
 			// Scale follows the unit size, so a unit of 100 gives 2.
 			float scale = this.assetCache.unitSize() * 0.02f;
@@ -899,7 +899,7 @@ private Container<DictionaryPanel> exitPopup;
 		String text = String.valueOf(coins);
 		this.coinLabel.z0(text);
 		AssetCache cache = this.assetCache;
-		com.badlogic.gdx.graphics.g2d.b_2 font = cache.labelFont(com.badlogic.gdx.graphics.b_2.j("FFCC00"));
+		BitmapFont font = cache.labelFont(com.badlogic.gdx.graphics.b_2.j("FFCC00"));
 		float[] textSize = cache.textSize(text, font);
 		Actor coinLabel = this.coinLabel;
 		float labelX = this.assetCache.padding() + this.margin + this.cellSize;
@@ -1056,8 +1056,8 @@ private Container<DictionaryPanel> exitPopup;
 		this.pausePopup.k0(false);
 	}
 
-	protected com.badlogic.gdx.graphics.g2d.f loadTrace(int color) {
-		com.badlogic.gdx.graphics.g2d.f effect = new com.badlogic.gdx.graphics.g2d.f();
+	protected ParticleEffect loadTrace(int color) {
+		ParticleEffect effect = new ParticleEffect();
 		String path;
 		// Codes 1 to 5 choose a colour, and any other value falls back to yellow. Every colour
 		// passes the same effects/trace directory as the second argument.

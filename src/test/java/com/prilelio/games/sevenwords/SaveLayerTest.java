@@ -10,6 +10,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.b_2;
 import com.badlogic.gdx.backends.android.d;
 import com.badlogic.gdx.backends.android.j;
+import com.badlogic.gdx.files.FileHandle;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,7 +81,7 @@ public class SaveLayerTest {
     public void aMissingDictionaryFileLeavesItsMapEmpty() {
         Gdx.files = new j(activity.getAssets()) {
             @Override
-            public com.badlogic.gdx.j.a_2 internal(String path) {
+            public FileHandle internal(String path) {
                 return super.internal(path.equals("data/ghijkl") ? "data/missing" : path);
             }
         };

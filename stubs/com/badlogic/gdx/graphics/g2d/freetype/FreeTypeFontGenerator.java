@@ -3,7 +3,6 @@ package com.badlogic.gdx.graphics.g2d.freetype;
 
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.b_2;
 
 public class FreeTypeFontGenerator {
     public static class FreeTypeFontParameter {
@@ -30,7 +29,7 @@ public class FreeTypeFontGenerator {
         if (parameter.a <= 0) {
             throw new IllegalArgumentException("Font size must be positive: " + parameter.a);
         }
-        return new b_2(parameter.a);
+        return new BitmapFont(parameter.a);
     }
 
     public void dispose() {
