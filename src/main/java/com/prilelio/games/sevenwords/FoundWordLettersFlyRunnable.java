@@ -2,6 +2,7 @@ package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.utils.Timer;
 import com.prilelio.games.sevenwords.question.WordInfoCross;
 import com.prilelio.games.sevenwords.assets.AppHolder;
@@ -26,7 +27,7 @@ class FoundWordLettersFlyRunnable implements Runnable {
             if (charIndex == -1) continue;
 
 
-            com.badlogic.gdx.scenes.scene2d.h.l seq = new com.badlogic.gdx.scenes.scene2d.h.l();
+            SequenceAction seq = new SequenceAction();
 
 
             if (!this.board.wordRepeated) {

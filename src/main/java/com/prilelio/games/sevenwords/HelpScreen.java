@@ -7,6 +7,7 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction;
 import com.badlogic.gdx.utils.Timer;
 
 /**
@@ -49,7 +50,7 @@ public class HelpScreen extends BaseScreen {
 	 */
 	static void animateMenuButton(HelpScreen screen) {
 		Actor actor = screen.menuButton;
-		com.badlogic.gdx.scenes.scene2d.h.f sequenceAction = Actions.sequence(
+		ParallelAction sequenceAction = Actions.sequence(
 				Actions.moveTo(screen.menuX,
 						screen.menuY - screen.metrics.margin(), 0.2f),
 				Actions.moveTo(screen.menuX,
@@ -64,14 +65,14 @@ public class HelpScreen extends BaseScreen {
 	 * arrowY.
 	 */
 	static void animateArrows(HelpScreen screen) {
-		com.badlogic.gdx.scenes.scene2d.h.f leftActions = Actions.sequence(
+		ParallelAction leftActions = Actions.sequence(
 				Actions.moveTo(screen.prevX,
 						screen.arrowY + screen.metrics.margin(), 0.2f),
 				Actions.moveTo(screen.prevX,
 						screen.arrowY - screen.metrics.margin(), 0.2f),
 				Actions.moveTo(screen.prevX,
 						screen.arrowY, 0.2f));
-		com.badlogic.gdx.scenes.scene2d.h.f rightActions = Actions.sequence(
+		ParallelAction rightActions = Actions.sequence(
 				Actions.moveTo(screen.nextX,
 						screen.arrowY + screen.metrics.margin(), 0.2f),
 				Actions.moveTo(screen.nextX,

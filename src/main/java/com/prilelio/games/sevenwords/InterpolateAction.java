@@ -1,6 +1,8 @@
 package com.prilelio.games.sevenwords;
 
-public class InterpolateAction extends com.badlogic.gdx.scenes.scene2d.h.m {
+import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
+
+public class InterpolateAction extends TemporalAction {
     private float targetX;
 
     private float targetY;

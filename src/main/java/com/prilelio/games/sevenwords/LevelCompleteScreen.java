@@ -11,6 +11,7 @@ import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Container;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Timer;
@@ -321,7 +322,7 @@ private Container<DictionaryPanel> exitPopup;
 		// of the two visible.
 		this.sequenceButton.Y(wideX, wideY, wideWidth, wideHeight);
 
-		this.sequenceButton.m(new ChestCollectButtonListener(this));
+		this.sequenceButton.m(new SequenceClickListener(this));
 
 		float shareSize = this.assetCache.unitSize();
 
@@ -867,7 +868,7 @@ private Container<DictionaryPanel> exitPopup;
 	}
 
 	public void runEndSequence(){
-		com.badlogic.gdx.scenes.scene2d.h.l sequence = new com.badlogic.gdx.scenes.scene2d.h.l();
+		SequenceAction sequence = new SequenceAction();
 		sequence.g(Actions.run(new NextLevelHideRunnable(this)));
 		// The flag is copied into the step here, so the reward step keeps this value even if
 		// isDailyReward changes before it runs.

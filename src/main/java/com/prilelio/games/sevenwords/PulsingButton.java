@@ -1,6 +1,9 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.DelayAction;
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 
 public class PulsingButton extends com.badlogic.gdx.scenes.scene2d.ui.c {
     private ResizeAction innerPanel;
@@ -10,16 +13,16 @@ public class PulsingButton extends com.badlogic.gdx.scenes.scene2d.ui.c {
     public void buildLayout() {
         // Each call builds a new sequence around the same two panel actions created in the
         // constructor.
-        com.badlogic.gdx.scenes.scene2d.h.c delayAction = Actions.delay(1f);
+        DelayAction delayAction = Actions.delay(1f);
         ResizeAction panelAction = innerPanel;
-        com.badlogic.gdx.scenes.scene2d.h.c delayActionTwo = Actions.delay(1f);
+        DelayAction delayActionTwo = Actions.delay(1f);
         InterpolateAction panelScaleAction = outerPanel;
-        com.badlogic.gdx.scenes.scene2d.h.l sequenceAction = Actions.action(com.badlogic.gdx.scenes.scene2d.h.l.class);
+        SequenceAction sequenceAction = Actions.action(SequenceAction.class);
         sequenceAction.g(delayAction);
         sequenceAction.g(panelAction);
         sequenceAction.g(delayActionTwo);
         sequenceAction.g(panelScaleAction);
-        com.badlogic.gdx.scenes.scene2d.h.i repeatAction = Actions.action(com.badlogic.gdx.scenes.scene2d.h.i.class);
+        RepeatAction repeatAction = Actions.action(RepeatAction.class);
         repeatAction.i(-1);
         repeatAction.h(sequenceAction);
         k(repeatAction);

@@ -1,6 +1,8 @@
 package com.prilelio.games.sevenwords;
 
-public class ResizeAction extends com.badlogic.gdx.scenes.scene2d.h.m {
+import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
+
+public class ResizeAction extends TemporalAction {
     private float startWidth, startHeight;
     private float targetWidth, targetHeight;
     private float startX, startY;

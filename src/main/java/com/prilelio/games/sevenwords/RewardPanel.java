@@ -8,7 +8,7 @@ import com.prilelio.games.sevenwords.assets.Assets;
 
 /**
  * The free-reveal gift a level can open with: the reveal icon in the level's frame and a collect
- * button. Collecting (RevealGiftCollectListener) plays the reward sound, sends three traces to the reveal
+ * button. Collecting (MenuOpenListener) plays the reward sound, sends three traces to the reveal
  * button, adds one reveal and closes the dialog. A level shows it as its bonus dialog.
  */
 public class RewardPanel extends Dialog {
@@ -57,7 +57,7 @@ public class RewardPanel extends Dialog {
       collectStyle.b = new l(assets.collectGiftOver);
       c collectButton = new c(collectStyle);
       collectButton.Y((this.d() - collectWidth) * 0.5F, padding * 2.0F, collectWidth, collectHeight);
-      collectButton.m(new RevealGiftCollectListener(this));
+      collectButton.m(new MenuOpenListener(this));
       this.r0(collectButton);
 
       this.a1(new l(screen.getBackgroundRegion()));

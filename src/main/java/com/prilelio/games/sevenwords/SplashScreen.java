@@ -5,6 +5,10 @@ import android.opengl.GLES20;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.DelayAction;
+import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.utils.Scaling;
 import com.prilelio.games.sevenwords.assets.AppHolder;
 
@@ -38,23 +42,23 @@ public class SplashScreen extends BaseScreen {
         // The root fills width u at a 16:9 height, so a u of 480 gives 853.3.
         this.root.Y(0.0f, 0.0f, u, 1.7777778f*u);
         this.b0(this.root);
-        com.badlogic.gdx.scenes.scene2d.h.b_2 hideAction = Actions.action(com.badlogic.gdx.scenes.scene2d.h.b_2.class);
+        AlphaAction hideAction = Actions.action(AlphaAction.class);
         hideAction.k(0.0f);
         hideAction.h(0.0f);
         hideAction.i(null);
-        com.badlogic.gdx.scenes.scene2d.h.b_2 fadeInAction = Actions.action(com.badlogic.gdx.scenes.scene2d.h.b_2.class);
+        AlphaAction fadeInAction = Actions.action(AlphaAction.class);
         fadeInAction.k(1.0f);
         fadeInAction.h(0.5f);
         fadeInAction.i(null);
-        com.badlogic.gdx.scenes.scene2d.h.c delayAction = Actions.delay(0.5f);
-        com.badlogic.gdx.scenes.scene2d.h.j runAction = Actions.run(new Runnable() {
+        DelayAction delayAction = Actions.delay(0.5f);
+        RunnableAction runAction = Actions.run(new Runnable() {
                     public void run() {
                         ScreenManager.getInstance().showInterstitial();
                     }
                 });
         // Runs hideAction, fadeInAction and the 0.5 s delay in order. The interstitial is
         // requested only after all three finish.
-        com.badlogic.gdx.scenes.scene2d.h.l sequence = Actions.action(com.badlogic.gdx.scenes.scene2d.h.l.class);
+        SequenceAction sequence = Actions.action(SequenceAction.class);
         sequence.g(hideAction);
         sequence.g(fadeInAction);
         sequence.g(delayAction);

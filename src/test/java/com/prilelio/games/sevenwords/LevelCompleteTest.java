@@ -87,7 +87,7 @@ public class LevelCompleteTest {
         CrosswordGameScreen level = (CrosswordGameScreen) play.screen();
         Actor gift = Play.field(level, "bonusDialogContainer");
         assertTrue(gift.R());
-        play.tap(Play.withListener((Group) Play.field(level, "bonusDialog"), RevealGiftCollectListener.class));
+        play.tap(Play.withListener((Group) Play.field(level, "bonusDialog"), MenuOpenListener.class));
         play.idle(2f);
         assertEquals(reveals + 1, play.game().getRevealCount());
     }

@@ -145,7 +145,7 @@ public class LevelToolsTest {
         CrosswordGameScreen level = (CrosswordGameScreen) play.screen();
         assertTrue(shown(level, "bonusDialogContainer"));
 
-        play.tap(Play.withListener(Play.field(level, "bonusDialog"), RevealGiftCollectListener.class));
+        play.tap(Play.withListener(Play.field(level, "bonusDialog"), MenuOpenListener.class));
         play.idle(0.5f);
         assertEquals(11, saved().getLimit());
         assertFalse(shown(level, "bonusDialogContainer"));

@@ -2,7 +2,6 @@
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
-import com.badlogic.gdx.scenes.scene2d.h.m;
 
 public final class Actions {
     private Actions() {
@@ -55,7 +54,7 @@ public final class Actions {
     }
 
     /** Moves the actor by an amount, spread over the duration (relative to wherever it is meanwhile). */
-    private static final class MoveBy extends m {
+    private static final class MoveBy extends TemporalAction {
         private final float amountX, amountY;
         private float done;
 
@@ -78,7 +77,7 @@ public final class Actions {
     }
 
     /** Scales the actor from its scale at the start to the given scale. */
-    private static final class ScaleTo extends m {
+    private static final class ScaleTo extends TemporalAction {
         private final float endX, endY;
         private float startX, startY;
 

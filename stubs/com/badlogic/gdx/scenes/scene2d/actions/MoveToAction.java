@@ -1,9 +1,8 @@
 // Stand-in for libGDX's MoveToAction: moves the actor from where it is to a position over the duration.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
-import com.badlogic.gdx.scenes.scene2d.h.m;
 
-public class MoveToAction extends m {
+public class MoveToAction extends TemporalAction {
     private float startX, startY, endX, endY;
 
     void setPosition(float x, float y) {

@@ -1,9 +1,10 @@
-// Stand-in for libGDX's TemporalAction (obfuscated h.m): begin g(), update j(percent) over a duration.
-package com.badlogic.gdx.scenes.scene2d.h;
+// Stand-in for libGDX's TemporalAction: begin g(), update j(percent) over a duration.
+package com.badlogic.gdx.scenes.scene2d.actions;
 
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Action;
 
-public abstract class m extends Action {
+public abstract class TemporalAction extends Action {
     private float duration, time;
     private Interpolation interpolation;
     private boolean began, complete;

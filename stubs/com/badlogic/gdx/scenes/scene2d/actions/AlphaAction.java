@@ -1,7 +1,7 @@
-// Stand-in for libGDX's AlphaAction (obfuscated h.b_2): tweens the actor colour's alpha.
-package com.badlogic.gdx.scenes.scene2d.h;
+// Stand-in for libGDX's AlphaAction: tweens the actor colour's alpha.
+package com.badlogic.gdx.scenes.scene2d.actions;
 
-public class b_2 extends m {
+public class AlphaAction extends TemporalAction {
     private float start, end;
 
     /** setAlpha: the alpha reached at the end. */

@@ -2,10 +2,11 @@ package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.prilelio.games.sevenwords.res.assets.Resources;
 
-class RevealGiftCollectListener extends ClickListener {
+class MenuOpenListener extends ClickListener {
    final RewardPanel menu;
 
    /**
@@ -14,14 +15,14 @@ class RevealGiftCollectListener extends ClickListener {
     */
    public void clicked(InputEvent event, float x, float y) {
       this.menu.game.playSound(Resources.getInstance().rewardSound);
-      com.badlogic.gdx.scenes.scene2d.h.l sequence = new com.badlogic.gdx.scenes.scene2d.h.l();
+      SequenceAction sequence = new SequenceAction();
       sequence.g(Actions.run(new RevealGiftTraceRunnable(this.menu)));
       sequence.g(Actions.run(new RevealGiftAddRunnable(this.menu)));
       sequence.g(Actions.run(new ResetFlagRunnable(this.menu)));
       this.menu.k(sequence);
    }
 
-   RevealGiftCollectListener(RewardPanel menu) {
+   MenuOpenListener(RewardPanel menu) {
       this.menu = menu;
    }
 }

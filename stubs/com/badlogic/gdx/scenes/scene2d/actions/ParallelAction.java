@@ -1,5 +1,5 @@
-// Stand-in for libGDX's ParallelAction (obfuscated h.f): runs its actions together; done when all are.
-package com.badlogic.gdx.scenes.scene2d.h;
+// Stand-in for libGDX's ParallelAction: runs its actions together; done when all are.
+package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import java.util.ArrayList;
 import java.util.List;
 
-public class f extends Action {
+public class ParallelAction extends Action {
     final List<Action> actions = new ArrayList<>();
     private boolean complete;
 

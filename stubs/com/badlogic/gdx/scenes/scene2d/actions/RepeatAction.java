@@ -1,10 +1,10 @@
-// Stand-in for libGDX's RepeatAction (obfuscated h.i): restarts its action count times (-1 = forever).
-package com.badlogic.gdx.scenes.scene2d.h;
+// Stand-in for libGDX's RepeatAction: restarts its action count times (-1 = forever).
+package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class i extends Action {
+public class RepeatAction extends Action {
     private Action action;
     private int count, executed;
 

@@ -2,9 +2,10 @@ package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class ChestCollectButtonListener extends ClickListener {
+class SequenceClickListener extends ClickListener {
 
 	final LevelCompleteScreen screen;
 
@@ -20,7 +21,7 @@ class ChestCollectButtonListener extends ClickListener {
 
 			// two steps, a 1.5 second pause, then four more steps
 
-			com.badlogic.gdx.scenes.scene2d.h.l seq = new com.badlogic.gdx.scenes.scene2d.h.l();
+			SequenceAction seq = new SequenceAction();
 
 			seq.g(
 					Actions.run(new ChestCollectClearRunnable(screen))
@@ -48,7 +49,7 @@ class ChestCollectButtonListener extends ClickListener {
 		}
 	}
 
-	ChestCollectButtonListener(LevelCompleteScreen screen) {
+	SequenceClickListener(LevelCompleteScreen screen) {
 		this.screen = screen;
 	}
 }
