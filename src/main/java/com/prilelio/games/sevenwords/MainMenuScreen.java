@@ -6,6 +6,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Container;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -257,24 +258,24 @@ public class MainMenuScreen extends BaseScreen implements MenuCallbacks, MenuAct
         // Sequence: panelBottomLabel (LEVEL), spacer, progressBar, spacer, panelTopLabel (WORDS);
         // onShow fills the labels to match.
         float cellHeight = pageHeight;
-        com.badlogic.gdx.scenes.scene2d.ui.d cell = levelTable.K0(panelBottomLabel);
+        Cell cell = levelTable.K0(panelBottomLabel);
         cell.p(cellHeight);
         cell.i(pageHeight);
 
         float rowTopBottomPadding = size * 2f;
-        com.badlogic.gdx.scenes.scene2d.ui.d row = levelTable.K0(spacer);
+        Cell row = levelTable.K0(spacer);
         row.p(rowTopBottomPadding);
         row.i(pageHeight);
 
-        com.badlogic.gdx.scenes.scene2d.ui.d row2 = levelTable.K0(progressBar);
+        Cell row2 = levelTable.K0(progressBar);
         row2.p(pageHeight);
         row2.i(pageHeight);
 
-        com.badlogic.gdx.scenes.scene2d.ui.d row3 = levelTable.K0(spacer);
+        Cell row3 = levelTable.K0(spacer);
         row3.p(rowTopBottomPadding);
         row3.i(pageHeight);
 
-        com.badlogic.gdx.scenes.scene2d.ui.d row4 = levelTable.K0(panelTopLabel);
+        Cell row4 = levelTable.K0(panelTopLabel);
         row4.p(cellHeight);
         row4.i(pageHeight);
 

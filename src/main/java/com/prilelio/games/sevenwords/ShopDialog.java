@@ -3,6 +3,7 @@ package com.prilelio.games.sevenwords;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.pay.OfferType;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -116,24 +117,24 @@ public class ShopDialog extends Dialog {
 		Table firstRowColumn = new Table(null);
 		firstRowColumn.J0(true);
 
-		com.badlogic.gdx.scenes.scene2d.ui.d rateCell = firstRowColumn.K0(createLabel(" "));
+		Cell rateCell = firstRowColumn.K0(createLabel(" "));
 		rateCell.p(rowWidth);
 		rateCell.i(rowHeight - coinCountHeight);
 		rateCell.c(2);
 		firstRowColumn.Z0();
 
-		com.badlogic.gdx.scenes.scene2d.ui.d rateButtonCell = firstRowColumn.K0(rateButton);
+		Cell rateButtonCell = firstRowColumn.K0(rateButton);
 		rateButtonCell.p(coinCountWidth);
 		rateButtonCell.i(coinCountHeight);
 		rateButtonCell.k(0.2f * rowHeight);
 
-		com.badlogic.gdx.scenes.scene2d.ui.d removeCell = firstRowColumn.K0(removeAdsButton);
+		Cell removeCell = firstRowColumn.K0(removeAdsButton);
 		removeCell.p(coinCountWidth);
 		removeCell.i(coinCountHeight);
 		removeCell.k(0.2f * rowHeight);
 
 		firstRow.r0(firstRowColumn);
-		com.badlogic.gdx.scenes.scene2d.ui.d rowCell = table.K0(firstRow);
+		Cell rowCell = table.K0(firstRow);
 		rowCell.i(rowHeight);
 		rowCell.p(rowWidth);
 		table.Z0().m(rowPadding);
@@ -147,24 +148,24 @@ public class ShopDialog extends Dialog {
 		Table secondRowColumn = new Table(null);
 		secondRowColumn.J0(true);
 
-		com.badlogic.gdx.scenes.scene2d.ui.d firstFillerCell = secondRowColumn.K0(createLabel(" "));
+		Cell firstFillerCell = secondRowColumn.K0(createLabel(" "));
 		firstFillerCell.p(rowWidth);
 		firstFillerCell.i(rowHeight - coinCountHeight);
 		firstFillerCell.c(2);
 		secondRowColumn.Z0();
 
-		com.badlogic.gdx.scenes.scene2d.ui.d secondFillerCell = secondRowColumn.K0(createLabel(" "));
+		Cell secondFillerCell = secondRowColumn.K0(createLabel(" "));
 		secondFillerCell.p(rowWidth - coinCountWidth);
 		secondFillerCell.i(coinCountHeight);
 
-		com.badlogic.gdx.scenes.scene2d.ui.d secondRowButtonCell = secondRowColumn.K0(coins500Button);
+		Cell secondRowButtonCell = secondRowColumn.K0(coins500Button);
 		secondRowButtonCell.p(coinCountWidth);
 		secondRowButtonCell.i(coinCountHeight);
 		secondRowButtonCell.k(0.2f * rowHeight);
 		secondRowButtonCell.l(0.2f * rowHeight);
 
 		secondRow.r0(secondRowColumn);
-		com.badlogic.gdx.scenes.scene2d.ui.d secondRowCell = table.K0(secondRow);
+		Cell secondRowCell = table.K0(secondRow);
 		secondRowCell.i(rowHeight);
 		secondRowCell.p(rowWidth);
 		table.Z0().m(rowPadding);
@@ -176,24 +177,24 @@ public class ShopDialog extends Dialog {
 		Table thirdRowColumn = new Table(null);
 		thirdRowColumn.J0(true);
 
-		com.badlogic.gdx.scenes.scene2d.ui.d firstThirdRowFillerCell = thirdRowColumn.K0(createLabel(" "));
+		Cell firstThirdRowFillerCell = thirdRowColumn.K0(createLabel(" "));
 		firstThirdRowFillerCell.p(rowWidth);
 		firstThirdRowFillerCell.i(rowHeight - coinCountHeight);
 		firstThirdRowFillerCell.c(2);
 		thirdRowColumn.Z0();
 
-		com.badlogic.gdx.scenes.scene2d.ui.d secondFillerThirdRowCell = thirdRowColumn.K0(createLabel(" "));
+		Cell secondFillerThirdRowCell = thirdRowColumn.K0(createLabel(" "));
 		secondFillerThirdRowCell.p(rowWidth - coinCountWidth);
 		secondFillerThirdRowCell.i(coinCountHeight);
 
-		com.badlogic.gdx.scenes.scene2d.ui.d thirdRowButtonCell = thirdRowColumn.K0(coins1000Button);
+		Cell thirdRowButtonCell = thirdRowColumn.K0(coins1000Button);
 		thirdRowButtonCell.p(coinCountWidth);
 		thirdRowButtonCell.i(coinCountHeight);
 		thirdRowButtonCell.k(0.2f * rowHeight);
 		thirdRowButtonCell.l(0.25f * rowHeight);
 
 		thirdRow.r0(thirdRowColumn);
-		com.badlogic.gdx.scenes.scene2d.ui.d thirdRowCell = table.K0(thirdRow);
+		Cell thirdRowCell = table.K0(thirdRow);
 		thirdRowCell.i(rowHeight);
 		thirdRowCell.p(rowWidth);
 		table.Z0().m(rowPadding);
@@ -205,24 +206,24 @@ public class ShopDialog extends Dialog {
 		Table fourthRowColumn = new Table(null);
 		fourthRowColumn.J0(true);
 
-		com.badlogic.gdx.scenes.scene2d.ui.d firstFourthRowFillerCell = fourthRowColumn.K0(createLabel(" "));
+		Cell firstFourthRowFillerCell = fourthRowColumn.K0(createLabel(" "));
 		firstFourthRowFillerCell.p(rowWidth);
 		firstFourthRowFillerCell.i(rowHeight - coinCountHeight);
 		firstFourthRowFillerCell.c(2);
 		fourthRowColumn.Z0();
 
-		com.badlogic.gdx.scenes.scene2d.ui.d secondFillerFourthRowCell = fourthRowColumn.K0(createLabel(" "));
+		Cell secondFillerFourthRowCell = fourthRowColumn.K0(createLabel(" "));
 		secondFillerFourthRowCell.p(rowWidth - coinCountWidth);
 		secondFillerFourthRowCell.i(coinCountHeight);
 
-		com.badlogic.gdx.scenes.scene2d.ui.d fourthRowButtonCell = fourthRowColumn.K0(coins5000Button);
+		Cell fourthRowButtonCell = fourthRowColumn.K0(coins5000Button);
 		fourthRowButtonCell.p(coinCountWidth);
 		fourthRowButtonCell.i(coinCountHeight);
 		fourthRowButtonCell.k(0.2f * rowHeight);
 		fourthRowButtonCell.l(0.2f * rowHeight);
 
 		fourthRow.r0(fourthRowColumn);
-		com.badlogic.gdx.scenes.scene2d.ui.d fourthRowCell = table.K0(fourthRow);
+		Cell fourthRowCell = table.K0(fourthRow);
 		fourthRowCell.i(rowHeight);
 		fourthRowCell.p(rowWidth);
 		table.Z0().m(rowPadding);
@@ -234,24 +235,24 @@ public class ShopDialog extends Dialog {
 		Table fifthRowColumn = new Table(null);
 		fifthRowColumn.J0(true);
 
-		com.badlogic.gdx.scenes.scene2d.ui.d firstFifthRowFillerCell = fifthRowColumn.K0(createLabel(" "));
+		Cell firstFifthRowFillerCell = fifthRowColumn.K0(createLabel(" "));
 		firstFifthRowFillerCell.p(rowWidth);
 		firstFifthRowFillerCell.i(rowHeight - coinCountHeight);
 		firstFifthRowFillerCell.c(2);
 		fifthRowColumn.Z0();
 
-		com.badlogic.gdx.scenes.scene2d.ui.d secondFillerFifthRowCell = fifthRowColumn.K0(createLabel(" "));
+		Cell secondFillerFifthRowCell = fifthRowColumn.K0(createLabel(" "));
 		secondFillerFifthRowCell.p(rowWidth - coinCountWidth);
 		secondFillerFifthRowCell.i(coinCountHeight);
 
-		com.badlogic.gdx.scenes.scene2d.ui.d fifthRowButtonCell = fifthRowColumn.K0(coins10000Button);
+		Cell fifthRowButtonCell = fifthRowColumn.K0(coins10000Button);
 		fifthRowButtonCell.p(coinCountWidth);
 		fifthRowButtonCell.i(coinCountHeight);
 		fifthRowButtonCell.k(0.2f * rowHeight);
 		fifthRowButtonCell.l(0.2f * rowHeight);
 
 		fifthRow.r0(fifthRowColumn);
-		com.badlogic.gdx.scenes.scene2d.ui.d fifthRowCell = table.K0(fifthRow);
+		Cell fifthRowCell = table.K0(fifthRow);
 		fifthRowCell.i(rowHeight);
 		fifthRowCell.p(rowWidth);
 		table.Z0().m(rowPadding);
@@ -263,24 +264,24 @@ public class ShopDialog extends Dialog {
 		Table sixthRowColumn = new Table(null);
 		sixthRowColumn.J0(true);
 
-		com.badlogic.gdx.scenes.scene2d.ui.d firstSixthRowFillerCell = sixthRowColumn.K0(createLabel(" "));
+		Cell firstSixthRowFillerCell = sixthRowColumn.K0(createLabel(" "));
 		firstSixthRowFillerCell.p(rowWidth);
 		firstSixthRowFillerCell.i(rowHeight - coinCountHeight);
 		firstSixthRowFillerCell.c(2);
 		sixthRowColumn.Z0();
 
-		com.badlogic.gdx.scenes.scene2d.ui.d secondFillerSixthRowCell = sixthRowColumn.K0(createLabel(" "));
+		Cell secondFillerSixthRowCell = sixthRowColumn.K0(createLabel(" "));
 		secondFillerSixthRowCell.p(rowWidth - coinCountWidth);
 		secondFillerSixthRowCell.i(coinCountHeight);
 
-		com.badlogic.gdx.scenes.scene2d.ui.d sixthRowButtonCell = sixthRowColumn.K0(coins20000Button);
+		Cell sixthRowButtonCell = sixthRowColumn.K0(coins20000Button);
 		sixthRowButtonCell.p(coinCountWidth);
 		sixthRowButtonCell.i(coinCountHeight);
 		sixthRowButtonCell.k(0.2f * rowHeight);
 		sixthRowButtonCell.l(0.2f * rowHeight);
 
 		sixthRow.r0(sixthRowColumn);
-		com.badlogic.gdx.scenes.scene2d.ui.d sixthRowCell = table.K0(sixthRow);
+		Cell sixthRowCell = table.K0(sixthRow);
 		sixthRowCell.i(rowHeight);
 		sixthRowCell.p(rowWidth);
 		table.Z0().m(rowPadding);
