@@ -7,7 +7,7 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.b_2;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.badlogic.gdx.scenes.scene2d.ui.G;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.ui.Container;
 import com.badlogic.gdx.scenes.scene2d.ui.m;
@@ -136,7 +136,7 @@ public class CollectedWordsScreen extends BaseScreen implements TextConfirmListe
         pointsLetters.put(109, 'Y');
         pointsLetters.put(113, 'Z');
 
-        G.d dialogStyle = new G.d();
+        Window.WindowStyle dialogStyle = new Window.WindowStyle();
         dialogStyle.b = assets.getTitleFont(game.getDialogColor());
         dialogStyle.c = game.getDialogColor();
 

@@ -30,6 +30,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Container;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Base64Coder;
@@ -385,7 +386,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.codeLetters.put(109, 'Y');
         this.codeLetters.put(113, 'Z');
 
-        com.badlogic.gdx.scenes.scene2d.ui.G.d noConnectionStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
+        Window.WindowStyle noConnectionStyle = new Window.WindowStyle();
         noConnectionStyle.b = this.ui.getButtonFont(this.game.getThemeColor());
         noConnectionStyle.c = this.game.getThemeColor();
         this.noConnectionDialog = new NoConnectionDialog(noConnectionStyle, this.ui, this, this.game);
@@ -398,7 +399,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.noConnectionContainer.g0(0.0F, 0.0F);
         this.b0(this.noConnectionContainer);
 
-        com.badlogic.gdx.scenes.scene2d.ui.G.d pauseMenuStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
+        Window.WindowStyle pauseMenuStyle = new Window.WindowStyle();
         pauseMenuStyle.b = this.ui.getButtonFont(this.game.getThemeColor());
         pauseMenuStyle.c = this.game.getThemeColor();
         this.pauseMenu = new GameMenu(pauseMenuStyle, this.ui, this, this.game, true);
@@ -411,7 +412,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.pauseMenuContainer.g0(0.0F, 0.0F);
         this.b0(this.pauseMenuContainer);
 
-        com.badlogic.gdx.scenes.scene2d.ui.G.d rewardStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
+        Window.WindowStyle rewardStyle = new Window.WindowStyle();
         rewardStyle.b = this.ui.getButtonFont(this.game.getThemeColor());
         rewardStyle.c = this.game.getThemeColor();
         this.rewardDialog = new VideoOfferDialog(rewardStyle, this.ui, this.game, this, this);
@@ -526,7 +527,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.b0(this.revealCountBadge);
         this.b0(this.shopButton);
 
-        com.badlogic.gdx.scenes.scene2d.ui.G.d shopDialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
+        Window.WindowStyle shopDialogStyle = new Window.WindowStyle();
         shopDialogStyle.b = this.ui.getButtonFont(this.game.getThemeColor());
         shopDialogStyle.c = this.game.getThemeColor();
         this.shopDialog = new ShopDialog(shopDialogStyle, this.ui, this, this.game, this);
@@ -539,7 +540,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.shopContainer.g0(0.0F, 0.0F);
         this.b0(this.shopContainer);
 
-        com.badlogic.gdx.scenes.scene2d.ui.G.d levelDialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
+        Window.WindowStyle levelDialogStyle = new Window.WindowStyle();
         levelDialogStyle.b = this.ui.getButtonFont(this.game.getThemeColor());
         levelDialogStyle.c = this.game.getThemeColor();
         this.levelDialog = new WordListPanel(levelDialogStyle, this.ui, this, this.game);
@@ -552,7 +553,7 @@ public class CrosswordGameScreen extends BaseScreen implements NoConnectionDialo
         this.levelDialogContainer.g0(0.0F, 0.0F);
         this.b0(this.levelDialogContainer);
 
-        com.badlogic.gdx.scenes.scene2d.ui.G.d bonusDialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
+        Window.WindowStyle bonusDialogStyle = new Window.WindowStyle();
         bonusDialogStyle.b = this.ui.getButtonFont(this.game.getThemeColor());
         bonusDialogStyle.c = this.game.getThemeColor();
         this.bonusDialog = new RewardPanel(bonusDialogStyle, this.ui, this, this.game);

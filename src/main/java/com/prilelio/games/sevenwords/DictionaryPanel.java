@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.Set;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.scenes.scene2d.ui.G;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.m;
@@ -53,7 +53,7 @@ public class DictionaryPanel extends Dialog implements TextConfirmListener {
 	LevelCompleteScreen gameListener;
 	SevenWordsGame soundPlayer;
 
-	public DictionaryPanel(G.d skin, AssetCache metrics, LevelCompleteScreen gameListener,SevenWordsGame soundPlayer) {
+	public DictionaryPanel(Window.WindowStyle skin, AssetCache metrics, LevelCompleteScreen gameListener,SevenWordsGame soundPlayer) {
 		super("", skin);
 		this.metrics = metrics;
 		this.gameListener = gameListener;

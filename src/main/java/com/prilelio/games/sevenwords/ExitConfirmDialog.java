@@ -2,7 +2,7 @@ package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.ui.G;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.m;
@@ -15,7 +15,7 @@ public class ExitConfirmDialog extends Dialog {
     private c yesButton;
     private c noButton;
 
-    public ExitConfirmDialog(G.d d1, AssetCache f, DialogController l1, SevenWordsGame q) {
+    public ExitConfirmDialog(Window.WindowStyle d1, AssetCache f, DialogController l1, SevenWordsGame q) {
         super("", d1);
 
         // theme must be assigned before any layout math, since d() and e() read it.

@@ -3,7 +3,7 @@ package com.prilelio.games.sevenwords;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
-import com.badlogic.gdx.scenes.scene2d.ui.G;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.ui.v;
 import com.badlogic.gdx.scenes.scene2d.utils.l;
@@ -29,7 +29,7 @@ public class GameMenu extends Dialog {
     private c.a_2 powerSaveStyle;
     private v volume;
 
-    public GameMenu(G.d style, AssetCache theme, MenuCallbacks panel, SevenWordsGame game, boolean inGame) {
+    public GameMenu(Window.WindowStyle style, AssetCache theme, MenuCallbacks panel, SevenWordsGame game, boolean inGame) {
         super("", style);
 
         // theme is read by d() and e(), so it is set before any layout.

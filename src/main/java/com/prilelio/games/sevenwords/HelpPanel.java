@@ -2,7 +2,7 @@ package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
-import com.badlogic.gdx.scenes.scene2d.ui.G;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.l;
@@ -17,7 +17,7 @@ public class HelpPanel extends Dialog {
 	SevenWordsGame game;
 	private AssetCache cache;
 
-	public HelpPanel(G.d style, AssetCache cache, LevelCompleteScreen screen, SevenWordsGame game) {
+	public HelpPanel(Window.WindowStyle style, AssetCache cache, LevelCompleteScreen screen, SevenWordsGame game) {
 		super("", style);
 
 		// d() and e() read cache, so it is set first.

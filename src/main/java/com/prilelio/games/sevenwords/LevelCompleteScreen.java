@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Container;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Timer;
 import com.prilelio.games.sevenwords.assets.AppHolder;
@@ -391,7 +392,7 @@ private Container<DictionaryPanel> exitPopup;
 
 		b0(this.bonusButton);
 
-		com.badlogic.gdx.scenes.scene2d.ui.G.d winStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
+		Window.WindowStyle winStyle = new Window.WindowStyle();
 
 		winStyle.b = this.assetCache.titleFont(this.game.themeColor());
 
@@ -415,7 +416,7 @@ private Container<DictionaryPanel> exitPopup;
 
 		b0(this.winPopup);
 
-		com.badlogic.gdx.scenes.scene2d.ui.G.d loseStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
+		Window.WindowStyle loseStyle = new Window.WindowStyle();
 
 		loseStyle.b = this.assetCache.titleFont(this.game.themeColor());
 
@@ -439,7 +440,7 @@ private Container<DictionaryPanel> exitPopup;
 
 		b0(this.losePopup);
 
-		com.badlogic.gdx.scenes.scene2d.ui.G.d pauseStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
+		Window.WindowStyle pauseStyle = new Window.WindowStyle();
 
 		pauseStyle.b = this.assetCache.titleFont(this.game.themeColor());
 
@@ -463,7 +464,7 @@ private Container<DictionaryPanel> exitPopup;
 
 		b0(this.pausePopup);
 
-		com.badlogic.gdx.scenes.scene2d.ui.G.d helpStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
+		Window.WindowStyle helpStyle = new Window.WindowStyle();
 
 		helpStyle.b = this.assetCache.titleFont(this.game.themeColor());
 
@@ -561,7 +562,7 @@ private Container<DictionaryPanel> exitPopup;
 			b0(actor);
 		}
 
-		com.badlogic.gdx.scenes.scene2d.ui.G.d exitStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
+		Window.WindowStyle exitStyle = new Window.WindowStyle();
 
 		exitStyle.b = this.assetCache.titleFont(this.game.themeColor());
 

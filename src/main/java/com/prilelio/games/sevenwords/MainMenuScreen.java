@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Container;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.utils.Timer;
 
 import java.util.Calendar;
@@ -126,7 +127,7 @@ public class MainMenuScreen extends BaseScreen implements MenuCallbacks, MenuAct
         b0(panelTop);
 
         // Word panel modal
-        com.badlogic.gdx.scenes.scene2d.ui.G.d wStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
+        Window.WindowStyle wStyle = new Window.WindowStyle();
         wStyle.b = assets.getTitleFont(game.getThemeColor());
         wStyle.c = game.getThemeColor();
         wordPanel = new NoConnectionDialog(wStyle, assets, this, game);
@@ -141,7 +142,7 @@ public class MainMenuScreen extends BaseScreen implements MenuCallbacks, MenuAct
         b0(wordPanelHolder);
 
         // Bonus modal
-        com.badlogic.gdx.scenes.scene2d.ui.G.d bStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
+        Window.WindowStyle bStyle = new Window.WindowStyle();
         bStyle.b = assets.getTitleFont(game.getThemeColor());
         bStyle.c = game.getThemeColor();
         bonusPanel = new ExitConfirmDialog(bStyle, assets, this, game);
@@ -156,7 +157,7 @@ public class MainMenuScreen extends BaseScreen implements MenuCallbacks, MenuAct
         b0(bonusPanelHolder);
 
         // Settings modal
-        com.badlogic.gdx.scenes.scene2d.ui.G.d sStyle = new com.badlogic.gdx.scenes.scene2d.ui.G.d();
+        Window.WindowStyle sStyle = new Window.WindowStyle();
         sStyle.b = assets.getTitleFont(game.getThemeColor());
         sStyle.c = game.getThemeColor();
         settingsPanel = new GameMenu(sStyle, assets, this, game, false);

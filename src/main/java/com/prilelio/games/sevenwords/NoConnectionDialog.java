@@ -3,7 +3,7 @@ package com.prilelio.games.sevenwords;
 import com.badlogic.gdx.graphics.b_2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
-import com.badlogic.gdx.scenes.scene2d.ui.G;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.ui.m;
 import com.badlogic.gdx.scenes.scene2d.utils.l;
@@ -15,7 +15,7 @@ public class NoConnectionDialog extends Dialog{
 	private com.badlogic.gdx.scenes.scene2d.ui.c closeButton;
 	private AssetCache styles;
 	MenuActions parentScreen;
-	public NoConnectionDialog(G.d style, AssetCache styles, MenuActions parentScreen, SevenWordsGame game) {
+	public NoConnectionDialog(Window.WindowStyle style, AssetCache styles, MenuActions parentScreen, SevenWordsGame game) {
 		super("", style);
 
 		// This must be set before d() or e() is called below, since both read it.

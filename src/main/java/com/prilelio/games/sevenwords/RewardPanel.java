@@ -1,7 +1,7 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
-import com.badlogic.gdx.scenes.scene2d.ui.G;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.utils.l;
 import com.prilelio.games.sevenwords.assets.Assets;
@@ -20,7 +20,7 @@ public class RewardPanel extends Dialog {
    boolean rewardTaken;
    private AssetCache ui;
 
-   public RewardPanel(G.d style, AssetCache ui, CrosswordGameScreen screen, SevenWordsGame game) {
+   public RewardPanel(Window.WindowStyle style, AssetCache ui, CrosswordGameScreen screen, SevenWordsGame game) {
       super("", style);
 
       // d() and e() read ui, so it is set first.

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
  * A shop dialog for the in-app purchases: removing ads and coin packs.
@@ -40,7 +41,7 @@ public class ShopDialog extends Dialog {
 	private com.badlogic.gdx.scenes.scene2d.ui.c closeButton;
 	private com.badlogic.gdx.scenes.scene2d.ui.c restoreButton;
 
-	public ShopDialog(com.badlogic.gdx.scenes.scene2d.ui.G.d stage, AssetCache theme, ShopCallback listener, SevenWordsGame profile, ShopCountersListener headerLabel) {
+	public ShopDialog(Window.WindowStyle stage, AssetCache theme, ShopCallback listener, SevenWordsGame profile, ShopCountersListener headerLabel) {
 
 		super("", stage);
 

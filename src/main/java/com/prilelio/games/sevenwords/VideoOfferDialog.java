@@ -2,7 +2,7 @@ package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
-import com.badlogic.gdx.scenes.scene2d.ui.G;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.ui.m;
 import com.badlogic.gdx.scenes.scene2d.utils.l;
@@ -24,7 +24,7 @@ public class VideoOfferDialog extends Dialog {
 	boolean pendingAction;
 	private m coinsLabel;
 
-	public VideoOfferDialog(G.d style, AssetCache ui, SevenWordsGame game, RewardDialogListener screen, DialogResources resources) {
+	public VideoOfferDialog(Window.WindowStyle style, AssetCache ui, SevenWordsGame game, RewardDialogListener screen, DialogResources resources) {
 		super("", style);
 
 		// d() and e() read ui, so it is set first.

@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 public class WordListPanel extends Dialog {
    BaseScreen screen;
@@ -21,7 +22,7 @@ public class WordListPanel extends Dialog {
     * Layout uses d() and e(), which return the styled panel size, so styles must be set before
     * them.
     */
-   public WordListPanel(com.badlogic.gdx.scenes.scene2d.ui.G.d panelStyle, AssetCache styles, BaseScreen screen, SevenWordsGame wordBank) {
+   public WordListPanel(Window.WindowStyle panelStyle, AssetCache styles, BaseScreen screen, SevenWordsGame wordBank) {
       super("", panelStyle);
       this.styles = styles;
       this.screen = screen;
