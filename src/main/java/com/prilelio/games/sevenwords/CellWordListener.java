@@ -1,16 +1,16 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.ui.m;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class CellWordListener extends ClickListener {
 
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
-		// The cast throws ClassCastException unless event.e() is an m. The label then shows the
+		// The cast throws ClassCastException unless event.e() is a Label. The label then shows the
 		// translated text.
-		m w = (m) event.e();
+		Label w = (Label) event.e();
 
 		panel.currentWordLabel.z0(ScreenManager.getInstance().translate(w.u0().toString()));
 	}

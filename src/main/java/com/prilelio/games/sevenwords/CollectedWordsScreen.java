@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.ui.Container;
-import com.badlogic.gdx.scenes.scene2d.ui.m;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.y;
 import com.badlogic.gdx.scenes.scene2d.utils.l;
 import com.badlogic.gdx.utils.Timer;
@@ -65,9 +65,9 @@ public class CollectedWordsScreen extends BaseScreen implements TextConfirmListe
     private y.a_2 tileDefaultStyle;
     private y.a_2 tileSelectedStyle;
     private y.a_2 tileLockedStyle;
-    private m descriptionLabel;
-    private m statsLabel;
-    private m pageNumberLabel;
+    private Label descriptionLabel;
+    private Label statsLabel;
+    private Label pageNumberLabel;
 
     public CollectedWordsScreen(SevenWordsGame game, AssetCache assets) {
         super(game, assets);
@@ -246,11 +246,11 @@ public class CollectedWordsScreen extends BaseScreen implements TextConfirmListe
             b0(tiles[i]);
         }
 
-        m.a_2 labelStyle = new m.a_2();
+        Label.LabelStyle labelStyle = new Label.LabelStyle();
         labelStyle.a = assets.getTextFont(b_2.j("824ca7"));
         labelStyle.b = b_2.j("0b2228");
 
-        descriptionLabel = new m("", labelStyle);
+        descriptionLabel = new Label("", labelStyle);
         descriptionLabel.A0(true);
 
         float labelWidth = width - 2 * assets.getSpacing();
@@ -261,22 +261,22 @@ public class CollectedWordsScreen extends BaseScreen implements TextConfirmListe
         descriptionLabel.Y(labelX, labelY,labelWidth,labelHeight );
         b0(descriptionLabel);
 
-        m.a_2 statsLabelStyle = new m.a_2();
+        Label.LabelStyle statsLabelStyle = new Label.LabelStyle();
         statsLabelStyle.a = assets.getStatsFont(selectedLetterColor);
         statsLabelStyle.b = selectedLetterColor;
 
-        statsLabel = new m("", statsLabelStyle);
+        statsLabel = new Label("", statsLabelStyle);
         statsLabel.Z(selectedLetterColor);
         statsLabel.e0(0, 0);
         b0(statsLabel);
 
-        m.a_2 pageLabelStyle = new m.a_2();
+        Label.LabelStyle pageLabelStyle = new Label.LabelStyle();
         pageLabelStyle.a = assets.getTextFont(selectedLetterColor);
         pageLabelStyle.b = selectedLetterColor;
 
         // The initial text is replaced by refreshPage, which onShow runs before the screen is
         // used.
-        pageNumberLabel = new m("sdffas", pageLabelStyle);
+        pageNumberLabel = new Label("sdffas", pageLabelStyle);
         pageNumberLabel.Z(selectedLetterColor);
         pageNumberLabel.e0(100, 100);
         b0(pageNumberLabel);

@@ -9,7 +9,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
-import com.badlogic.gdx.scenes.scene2d.ui.m;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.y;
 import com.badlogic.gdx.scenes.scene2d.utils.l;
 
@@ -23,7 +23,7 @@ public class DictionaryPanel extends Dialog implements TextConfirmListener {
 	private AssetCache metrics;
 
 	private c backButton;
-	private m titleLabel;
+	private Label titleLabel;
 
 	private c prevButton;
 	private c nextButton;
@@ -46,8 +46,8 @@ public class DictionaryPanel extends Dialog implements TextConfirmListener {
 	private y.a_2 normalCellStyle;
 	private y.a_2 selectedCellStyle;
 	private y.a_2 disabledCellStyle;
-	private m pageLabel;
-	m currentWordLabel;
+	private Label pageLabel;
+	Label currentWordLabel;
 	private String currentWord = "";
 	private RequiredTextField selectedCell;
 	LevelCompleteScreen gameListener;
@@ -69,11 +69,11 @@ public class DictionaryPanel extends Dialog implements TextConfirmListener {
 		backButton.m(new BackTouchListener(this));
 		r0(backButton);
 
-		m.a_2 st = new m.a_2();
+		Label.LabelStyle st = new Label.LabelStyle();
 		st.a = metrics.getTitleFont(accentColor);
 		st.b=Color.valueOf("0b2228");
 		String title=" LEVEL DICTIONARY ";
-		titleLabel = new m(title, st);
+		titleLabel = new Label(title, st);
 		titleLabel.Z(Color.valueOf("0b2228"));
 
 		float[] dims = metrics.measureText(title, metrics.getTitleFont(Color.valueOf("0b2228")));
@@ -161,22 +161,22 @@ public class DictionaryPanel extends Dialog implements TextConfirmListener {
 			r0(cells[i]);
 		}
 
-		m.a_2 ws = new m.a_2();
+		Label.LabelStyle ws = new Label.LabelStyle();
 		ws.a = metrics.getTextFont(Color.valueOf("824ca7"));
 		ws.b=Color.valueOf("0b2228");
 		
-		currentWordLabel = new m("", ws);
+		currentWordLabel = new Label("", ws);
 		currentWordLabel.A0(true);
 
 		float subtitleWidth = d() - 2f * metrics.getSpacing(), subtitleLeft = metrics.getPadding();
 		currentWordLabel.Y(subtitleLeft, subtitleTop, subtitleWidth, subtitleHeight);
 		r0(currentWordLabel);
 
-		m.a_2 pws = new m.a_2();
+		Label.LabelStyle pws = new Label.LabelStyle();
 		pws.a = metrics.getFont(accentColor);
 		pws.b=accentColor;
 		String pt = "sdffas";
-		pageLabel = new m(pt, pws);
+		pageLabel = new Label(pt, pws);
 
 		pageLabel.Z(accentColor);
 		pageLabel.e0(100, 100);

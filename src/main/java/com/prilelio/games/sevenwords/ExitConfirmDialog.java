@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
-import com.badlogic.gdx.scenes.scene2d.ui.m;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.l;
 
 public class ExitConfirmDialog extends Dialog {
@@ -50,12 +50,12 @@ public class ExitConfirmDialog extends Dialog {
         noButton.m(new CancelClickListener(this));
         r0(noButton);
 
-        m.a_2 labelStyle = new m.a_2();
+        Label.LabelStyle labelStyle = new Label.LabelStyle();
         Color textColor = Color.j("34495e");
         labelStyle.a = theme.fontFor(textColor);
         labelStyle.b = textColor;
         String message = " Are you sure you want ";
-        Actor label = new com.badlogic.gdx.scenes.scene2d.ui.m(message, labelStyle);
+        Actor label = new Label(message, labelStyle);
         label.Z(textColor);
         float[] messageDim = theme.measureText(message, theme.fontFor(textColor));
         // Space left once the button row, its gap and two text lines are taken from e(). Half of
@@ -65,7 +65,7 @@ public class ExitConfirmDialog extends Dialog {
         label.e0((this.d() - messageDim[0]) * 0.5f, this.e() - (totalHeight * 0.5f));
         r0(label);
         message = " to leave the game? ";
-        Actor label2 = new com.badlogic.gdx.scenes.scene2d.ui.m(message, labelStyle);
+        Actor label2 = new Label(message, labelStyle);
         label2.Z(textColor);
         messageDim = theme.measureText(message, theme.fontFor(textColor));
         // Sits one text height plus two paddings below the first line.

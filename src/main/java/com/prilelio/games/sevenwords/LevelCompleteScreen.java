@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Container;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Timer;
@@ -93,7 +94,7 @@ int turnCount, score;
  * Presses of the next-level (roll) button over the screen's life; NextLevelButtonListener counts them.
  */
 int rollCount;
-private com.badlogic.gdx.scenes.scene2d.ui.m coinLabel;
+private Label coinLabel;
 Actor[] coinActors;
 
 private DictionaryPanel exitPanelContent;
@@ -532,13 +533,13 @@ private Container<DictionaryPanel> exitPopup;
 
 		this.timerTask7 = new FireRetryTimerTask(this);
 
-		com.badlogic.gdx.scenes.scene2d.ui.m.a_2 labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.m.a_2();
+		Label.LabelStyle labelStyle = new Label.LabelStyle();
 
 		labelStyle.a = this.assetCache.labelFont(com.badlogic.gdx.graphics.b_2.j("FFCC00"));
 
 		labelStyle.b = com.badlogic.gdx.graphics.b_2.j("FFCC00");
 
-		this.coinLabel = new com.badlogic.gdx.scenes.scene2d.ui.m("", labelStyle);
+		this.coinLabel = new Label("", labelStyle);
 
 		this.coinLabel.Z(com.badlogic.gdx.graphics.b_2.j("FFCC00"));
 

@@ -4,6 +4,7 @@ import android.opengl.GLES20;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * LevelSelectScreen shows 25 level buttons per page with page navigation.
@@ -16,7 +17,7 @@ public class LevelSelectScreen extends BaseScreen {
     private com.badlogic.gdx.scenes.scene2d.ui.c secondButton;
     private com.badlogic.gdx.scenes.scene2d.ui.c thirdButton;
     private com.badlogic.gdx.scenes.scene2d.ui.c fourthButton;
-    private com.badlogic.gdx.scenes.scene2d.ui.m titleLabel;
+    private Label titleLabel;
     int levelIndex;
     /**
      * Static, so every instance shares it; the title shows it as the page total.
@@ -146,11 +147,11 @@ public class LevelSelectScreen extends BaseScreen {
         b0(thirdButton);
         b0(fourthButton);
 
-        com.badlogic.gdx.scenes.scene2d.ui.m.a_2 titleStyle = new com.badlogic.gdx.scenes.scene2d.ui.m.a_2();
+        Label.LabelStyle titleStyle = new Label.LabelStyle();
         titleStyle.a = assets.getLetterFont(com.badlogic.gdx.graphics.b_2.e);
         titleStyle.b = com.badlogic.gdx.graphics.b_2.j("320d00");
 
-        titleLabel = new com.badlogic.gdx.scenes.scene2d.ui.m("title", titleStyle);
+        titleLabel = new Label("title", titleStyle);
         b0(titleLabel);
 
     }

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Container;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
@@ -230,10 +231,10 @@ public class MainMenuScreen extends BaseScreen implements MenuCallbacks, MenuAct
         progressBar = new ProgressBarActor(AssetRegistry.Holder.INSTANCE.getAssets().levelGroupRegions[0]);
         updateProgress();
 
-        com.badlogic.gdx.scenes.scene2d.ui.m.a_2 sp = new com.badlogic.gdx.scenes.scene2d.ui.m.a_2();
+        Label.LabelStyle sp = new Label.LabelStyle();
         sp.a = assets.getFont(com.badlogic.gdx.graphics.b_2.e);
         sp.b = com.badlogic.gdx.graphics.b_2.e;
-        com.badlogic.gdx.scenes.scene2d.ui.m spacer = new com.badlogic.gdx.scenes.scene2d.ui.m("", sp);
+        Label spacer = new Label("", sp);
 
         // pageHeight is five twentieths of the width, e.g. width 1080 gives size 54 and pageHeight
         // 270.

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
-import com.badlogic.gdx.scenes.scene2d.ui.m;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.l;
 
 /**
@@ -34,7 +34,7 @@ public class NoConnectionDialog extends Dialog{
 		closeButton.m(new DialogCloseListener(this));
 		r0(this.closeButton);
 
-		m.a_2 messageStyle = new m.a_2();
+		Label.LabelStyle messageStyle = new Label.LabelStyle();
 
 		b_2 messageColor = b_2.j("34495e");
 
@@ -45,7 +45,7 @@ public class NoConnectionDialog extends Dialog{
 		// measured text.
 		String message = " Please connect to the ";
 		b_2 attributedMessageColor = b_2.j("34495e");
-		Actor messageLabel = new com.badlogic.gdx.scenes.scene2d.ui.m(message, messageStyle);
+		Actor messageLabel = new Label(message, messageStyle);
 		messageLabel.Z(attributedMessageColor);
 		float[] messageDimensions = this.styles.measureText(message, this.styles.getMessageFont(attributedMessageColor));
 		float messageX = (d() - messageDimensions[0])*0.5f;
@@ -56,7 +56,7 @@ public class NoConnectionDialog extends Dialog{
 
 		String message2 = " internet and try again later ";
 
-		Actor messageLabel2 = new com.badlogic.gdx.scenes.scene2d.ui.m(message2, messageStyle);
+		Actor messageLabel2 = new Label(message2, messageStyle);
 
 		messageLabel2.Z(attributedMessageColor);
 		float[] messageDimensions2 = this.styles.measureText(message2, this.styles.getMessageFont(attributedMessageColor));

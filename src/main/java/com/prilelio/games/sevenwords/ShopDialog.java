@@ -5,6 +5,7 @@ import com.badlogic.gdx.pay.OfferType;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
@@ -293,11 +294,11 @@ public class ShopDialog extends Dialog {
 
 		// title centered at the top
 
-		com.badlogic.gdx.scenes.scene2d.ui.m.a_2 style = new com.badlogic.gdx.scenes.scene2d.ui.m.a_2();
+		Label.LabelStyle style = new Label.LabelStyle();
 		com.badlogic.gdx.graphics.g2d.BitmapFont indexFont = (style.a = (theme.getTitleFont(com.badlogic.gdx.graphics.b_2.e)));
 		style.b = (com.badlogic.gdx.graphics.b_2.e);
 
-		Actor label2 = new com.badlogic.gdx.scenes.scene2d.ui.m("SHOP", style);
+		Actor label2 = new Label("SHOP", style);
 		label2.Z(com.badlogic.gdx.graphics.b_2.e);
 		float[] labelSize = theme.measureText("SHOP", indexFont);
 		label2.e0((this.theme.getScreenWidth() - labelSize[0]) * 0.5f, this.theme.getScreenHeight() - labelSize[1] * 1.5f - this.theme.getSpacing() * 2);
@@ -375,11 +376,11 @@ public class ShopDialog extends Dialog {
 
 	}
 
-	private com.badlogic.gdx.scenes.scene2d.ui.m createLabel(String text) {
-		com.badlogic.gdx.scenes.scene2d.ui.m.a_2 style = new com.badlogic.gdx.scenes.scene2d.ui.m.a_2();
+	private Label createLabel(String text) {
+		Label.LabelStyle style = new Label.LabelStyle();
 		style.a = (theme.getLetterFont(com.badlogic.gdx.graphics.b_2.e));
 		style.b = (com.badlogic.gdx.graphics.b_2.e);
-		com.badlogic.gdx.scenes.scene2d.ui.m row = new com.badlogic.gdx.scenes.scene2d.ui.m(text, style);
+		Label row = new Label(text, style);
 		row.Z(com.badlogic.gdx.graphics.b_2.e);
 		return row;
 	}

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
-import com.badlogic.gdx.scenes.scene2d.ui.m;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.l;
 import com.prilelio.games.sevenwords.assets.Assets;
 
@@ -22,7 +22,7 @@ public class VideoOfferDialog extends Dialog {
 	 * true for a reveal (the reveal button's offer with no reveal left).
 	 */
 	boolean pendingAction;
-	private m coinsLabel;
+	private Label coinsLabel;
 
 	public VideoOfferDialog(Window.WindowStyle style, AssetCache ui, SevenWordsGame game, RewardDialogListener screen, DialogResources resources) {
 		super("", style);
@@ -69,11 +69,11 @@ public class VideoOfferDialog extends Dialog {
 		SpriteActor coin = new SpriteActor(assets.coin);
 		coin.Y(d() * 0.5f - coinSize - padding, middleY, coinSize, coinSize);
 		r0(coin);
-		m.a_2 coinsStyle = new m.a_2();
+		Label.LabelStyle coinsStyle = new Label.LabelStyle();
 		Color coinsColor = Color.j("FFCC00");
 		coinsStyle.a = ui.getMediumFont(coinsColor);
 		coinsStyle.b = coinsColor;
-		coinsLabel = new m("", coinsStyle);
+		coinsLabel = new Label("", coinsStyle);
 		coinsLabel.Z(coinsColor);
 		coinsLabel.e0(d() * 0.5f, middleY);
 		r0(coinsLabel);

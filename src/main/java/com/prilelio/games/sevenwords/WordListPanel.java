@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 public class WordListPanel extends Dialog {
@@ -15,8 +16,8 @@ public class WordListPanel extends Dialog {
    private AssetCache styles;
    private com.badlogic.gdx.scenes.scene2d.ui.c menuButton;
    private float buttonY;
-   private com.badlogic.gdx.scenes.scene2d.ui.m titleLabel;
-   private com.badlogic.gdx.scenes.scene2d.ui.m wordsLabel;
+   private Label titleLabel;
+   private Label wordsLabel;
 
    /**
     * Layout uses d() and e(), which return the styled panel size, so styles must be set before
@@ -39,20 +40,20 @@ public class WordListPanel extends Dialog {
       this.menuButton.m(new WordListCloseListener(this));
       this.r0(this.menuButton);
       this.a1(new com.badlogic.gdx.scenes.scene2d.utils.l(styles.getPanelTexture()));
-      com.badlogic.gdx.scenes.scene2d.ui.m.a_2 ls = new com.badlogic.gdx.scenes.scene2d.ui.m.a_2();
+      Label.LabelStyle ls = new Label.LabelStyle();
       ls.a = this.styles.getFont(com.badlogic.gdx.graphics.b_2.j("0b2228"));
       ls.b = com.badlogic.gdx.graphics.b_2.j("0b2228");
-      this.titleLabel = new com.badlogic.gdx.scenes.scene2d.ui.m(" HIDDEN WORDS ", ls);
+      this.titleLabel = new Label(" HIDDEN WORDS ", ls);
       this.titleLabel.Z(com.badlogic.gdx.graphics.b_2.j("0b2228"));
       // Centres the title: with d() 600 and K() 200, x is 200.
       float titleX = (this.d() - this.titleLabel.K()) * 0.5F;
       this.titleLabel.e0(titleX, this.menuButton.N() + this.titleLabel.y() * 0.5F);
       this.r0(this.titleLabel);
-      com.badlogic.gdx.scenes.scene2d.ui.m.a_2 wordsLabelStyle = new com.badlogic.gdx.scenes.scene2d.ui.m.a_2();
+      Label.LabelStyle wordsLabelStyle = new Label.LabelStyle();
       wordsLabelStyle.a = (this.styles.getFont(com.badlogic.gdx.graphics.b_2.e));
       wordsLabelStyle.b = (com.badlogic.gdx.graphics.b_2.e);
       // The text "secret" shows until showWords replaces it.
-      this.wordsLabel = new com.badlogic.gdx.scenes.scene2d.ui.m("secret", wordsLabelStyle);
+      this.wordsLabel = new Label("secret", wordsLabelStyle);
       this.wordsLabel.w0(10);
       this.wordsLabel.Z(com.badlogic.gdx.graphics.b_2.j("0b2228"));
       // Inset 5% from the left and bottom, spanning 90% of the width and 80% of the height.

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.ui.m;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.y;
 
 import org.junit.Test;
@@ -103,7 +103,7 @@ public class NavigationTest {
         CollectedWordsScreen list = openFromSettings(play, WordListButtonListener.class);
         play.idle(1.5f);
         RequiredTextField[] tiles = Play.field(list, "tiles");
-        m description = Play.field(list, "descriptionLabel");
+        Label description = Play.field(list, "descriptionLabel");
 
         assertEquals("You have collected 24 words.", Play.text(list, "statsLabel"));
         assertEquals(18, tiles.length);

@@ -13,7 +13,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.ui.m;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Base64Coder;
 import com.badlogic.gdx.utils.Json;
 import com.prilelio.games.sevenwords.assets.AppHolder;
@@ -89,7 +89,7 @@ final class Play {
 
     /** The text of the owner's label. */
     static String text(Object owner, String label) {
-        return Play.<m>field(owner, label).u0().toString();
+        return Play.<Label>field(owner, label).u0().toString();
     }
 
     /** The first actor under the group (depth first) that carries a listener of that type. */

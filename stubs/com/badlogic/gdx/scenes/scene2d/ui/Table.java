@@ -152,8 +152,8 @@ public class Table extends com.badlogic.gdx.scenes.scene2d.Group {
             return 0f;
         } else if (actor instanceof Table) {
             return ((Table) actor).prefTableWidth();
-        } else if (actor instanceof m) {
-            return ((m) actor).prefWidth();
+        } else if (actor instanceof Label) {
+            return ((Label) actor).prefWidth();
         } else if (actor instanceof y) {
             return ((y) actor).prefWidth();
         } else if (actor instanceof Window) {
@@ -171,8 +171,8 @@ public class Table extends com.badlogic.gdx.scenes.scene2d.Group {
             return 0f;
         } else if (actor instanceof Table) {
             return ((Table) actor).prefTableHeight();
-        } else if (actor instanceof m) {
-            return ((m) actor).prefHeight();
+        } else if (actor instanceof Label) {
+            return ((Label) actor).prefHeight();
         } else if (actor instanceof y) {
             return ((y) actor).prefHeight();
         } else if (actor instanceof Window) {
