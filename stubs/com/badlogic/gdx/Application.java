@@ -6,7 +6,7 @@ public interface Application {
     int LOG_INFO = 2;
     int LOG_ERROR = 1;
 
-    g getPreferences(String name);
+    Preferences getPreferences(String name);
 
     void setLogLevel(int level);
 

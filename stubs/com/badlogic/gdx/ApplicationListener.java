@@ -1,16 +1,16 @@
-// Stand-in for libGDX's ApplicationListener: create a, pause b, resume e, plus resize, render, dispose.
+// Stand-in for libGDX's ApplicationListener.
 package com.badlogic.gdx;
 
 public interface ApplicationListener {
-    void a();
+    void create();
 
     void resize(int width, int height);
 
     void render();
 
-    void b();
+    void pause();
 
-    void e();
+    void resume();
 
     void dispose();
 }

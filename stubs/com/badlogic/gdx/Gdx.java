@@ -1,17 +1,17 @@
 // Stand-in for libGDX's Gdx: the backend's services, assigned by the Android backend (typed by its classes).
 package com.badlogic.gdx;
 
-import com.badlogic.gdx.backends.android.j;
-import com.badlogic.gdx.backends.android.n;
-import com.badlogic.gdx.backends.android.q;
-import com.badlogic.gdx.backends.android.x;
+import com.badlogic.gdx.backends.android.AndroidFiles;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.backends.android.AndroidInput;
+import com.badlogic.gdx.backends.android.AndroidNet;
 
 public final class Gdx {
     public static Application app;
-    public static n graphics;
-    public static x input;
-    public static j files;
-    public static q net;
+    public static AndroidGraphics graphics;
+    public static AndroidInput input;
+    public static AndroidFiles files;
+    public static AndroidNet net;
 
     private Gdx() {
     }

@@ -3,7 +3,7 @@ package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
-import com.badlogic.gdx.backends.android.n;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.g2d.l;
 
@@ -22,7 +22,7 @@ public class Stage implements InputProcessor {
     /** The stage takes the size of the graphics (Gdx.graphics) at creation; 0 x 0 when there is no display yet. */
     public Stage() {
         root.stage = this;
-        n graphics = Gdx.graphics;
+        AndroidGraphics graphics = Gdx.graphics;
         if (graphics != null) {
             resize(graphics.getWidth(), graphics.getHeight());
         }

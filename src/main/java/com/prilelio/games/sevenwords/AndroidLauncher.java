@@ -14,12 +14,14 @@ import com.google.android.gms.internal.ads.i7;
 import com.google.android.gms.internal.ads.k7;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 
 /**
  * Android entry point: hosts the game view in a full-screen layout, owns the ad objects and
  * purchase manager, and takes rewarded-ad callbacks.
  */
-public class AndroidLauncher extends com.badlogic.gdx.backends.android.b_2
+public class AndroidLauncher extends AndroidApplication
 		implements Launcher, com.google.android.gms.ads.q.c {
 
 	private SevenWordsGame billing;
@@ -82,7 +84,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.b_2
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		com.badlogic.gdx.backends.android.d config = new com.badlogic.gdx.backends.android.d();
+		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
 		config.h = false;
 		config.j = false;
 		config.s = true;

@@ -1,20 +1,21 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.utils.Base64Coder;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonWriter;
 
 public class GameDataStore {
    private SaveData data;
-   private com.badlogic.gdx.g preferences = Gdx.app.getPreferences("sevenwordscross");
+   private Preferences preferences = Gdx.app.getPreferences("sevenwordscross");
 
    /**
     * Loads once and caches; later calls return the same object without reading storage again.
     */
    public SaveData getData() {
       if (this.data == null) {
-         String json = ((com.badlogic.gdx.backends.android.r)this.preferences).b("SEVENWORDS_CROSS_GAME_DATA");
+         String json = this.preferences.getString("SEVENWORDS_CROSS_GAME_DATA");
 
          try {
             // A missing or blank stored value starts a fresh SaveData.
@@ -42,7 +43,7 @@ public class GameDataStore {
       myJson.setOutputType(JsonWriter.OutputType.json);
       String jason = myJson.prettyPrint(data);
       String encodedJason = Base64Coder.encodeString(jason);
-      ((com.badlogic.gdx.backends.android.r)this.preferences).c("SEVENWORDS_CROSS_GAME_DATA", encodedJason);
-      ((com.badlogic.gdx.backends.android.r)this.preferences).a();
+      this.preferences.putString("SEVENWORDS_CROSS_GAME_DATA", encodedJason);
+      this.preferences.flush();
    }
 }

@@ -13,12 +13,13 @@ import java.util.List;
 import java.util.Set;
 
 import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 
 /**
  * Most setters persist gameData immediately through saveData. wordsFound lives only in memory.
  */
-public class SevenWordsGame extends com.badlogic.gdx.a_2 {
+public class SevenWordsGame extends Game {
 
     private com.badlogic.gdx.i.a_2 music;
     private Set<String> wordsFound = new HashSet<>();
@@ -185,7 +186,7 @@ public class SevenWordsGame extends com.badlogic.gdx.a_2 {
       this.saveData();
     }
     @Override
-    public void a() {
+    public void create() {
       // gameData must be loaded before AssetCache and ScreenManager use it, and ScreenManager is
       // initialised before the loading screen is shown.
       settingsLoader = new GameDataStore();
@@ -306,8 +307,8 @@ public class SevenWordsGame extends com.badlogic.gdx.a_2 {
       this.saveData();
     }
 
-    public void b(){
-      super.b();
+    public void pause(){
+      super.pause();
       paused = true;
     }
     public List<WordItem> getWords(){
@@ -326,8 +327,8 @@ public class SevenWordsGame extends com.badlogic.gdx.a_2 {
       this.gameData.setLastLevel(count);
       this.saveData();
     }
-    public void e(){
-      super.e();
+    public void resume(){
+      super.resume();
       paused = false;
     }
 
@@ -402,7 +403,7 @@ public class SevenWordsGame extends com.badlogic.gdx.a_2 {
     // The screens, dialogs and tasks call the members below under these names; each one reaches
     // the member above that holds the value.
 
-    /** Set by pause (b) and cleared by resume (e). */
+    /** Set by pause and cleared by resume. */
     private boolean paused;
 
     public boolean isPaused(){

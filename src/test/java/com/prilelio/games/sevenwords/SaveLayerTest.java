@@ -6,10 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.backends.android.b_2;
-import com.badlogic.gdx.backends.android.d;
-import com.badlogic.gdx.backends.android.j;
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.backends.android.AndroidFiles;
 import com.badlogic.gdx.files.FileHandle;
 
 import org.junit.Before;
@@ -21,16 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 /** The save layer and the dictionaries, read and written through the Android backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveLayerTest {
-    private b_2 activity;
+    private AndroidApplication activity;
 
     @Before
     public void startBackend() {
-        activity = Robolectric.buildActivity(b_2.class).setup().get();
-        activity.e(new com.badlogic.gdx.a_2() {
+        activity = Robolectric.buildActivity(AndroidApplication.class).setup().get();
+        activity.e(new Game() {
             @Override
-            public void a() {
+            public void create() {
             }
-        }, new d());
+        }, new AndroidApplicationConfiguration());
     }
 
     @Test
@@ -79,7 +80,7 @@ public class SaveLayerTest {
 
     @Test
     public void aMissingDictionaryFileLeavesItsMapEmpty() {
-        Gdx.files = new j(activity.getAssets()) {
+        Gdx.files = new AndroidFiles(activity.getAssets()) {
             @Override
             public FileHandle internal(String path) {
                 return super.internal(path.equals("data/ghijkl") ? "data/missing" : path);

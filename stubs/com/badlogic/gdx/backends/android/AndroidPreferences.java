@@ -3,31 +3,31 @@ package com.badlogic.gdx.backends.android;
 
 import android.content.SharedPreferences;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Preferences;
 
-public class r implements g {
+public class AndroidPreferences implements Preferences {
     private final SharedPreferences preferences;
     private SharedPreferences.Editor editor;
 
-    public r(SharedPreferences preferences) {
+    public AndroidPreferences(SharedPreferences preferences) {
         this.preferences = preferences;
     }
 
-    /** getString: null when the key is absent; unflushed puts are not visible yet. */
-    public String b(String key) {
+    @Override
+    public String getString(String key) {
         return preferences.getString(key, null);
     }
 
-    /** putString (kept until a() flushes). */
-    public void c(String key, String value) {
+    @Override
+    public void putString(String key, String value) {
         if (editor == null) {
             editor = preferences.edit();
         }
         editor.putString(key, value);
     }
 
-    /** flush: commits the pending puts. */
-    public void a() {
+    @Override
+    public void flush() {
         if (editor != null) {
             editor.commit();
             editor = null;

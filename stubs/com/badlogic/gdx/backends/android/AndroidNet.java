@@ -6,10 +6,10 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-public class q {
+public class AndroidNet {
     private final Activity activity;
 
-    public q(Activity activity) {
+    public AndroidNet(Activity activity) {
         this.activity = activity;
     }
 

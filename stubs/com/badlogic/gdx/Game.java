@@ -1,9 +1,9 @@
 // Stand-in for libGDX's Game: an ApplicationListener that shows one Screen at a time and renders it each frame.
 package com.badlogic.gdx;
 
-import com.badlogic.gdx.backends.android.n;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
 
-public abstract class a_2 implements ApplicationListener {
+public abstract class Game implements ApplicationListener {
     private Screen screen;
 
     /** setScreen: hides the current screen, then shows the new one and gives it the graphics size. */
@@ -14,7 +14,7 @@ public abstract class a_2 implements ApplicationListener {
         screen = next;
         if (next != null) {
             next.E0();
-            n graphics = Gdx.graphics;
+            AndroidGraphics graphics = Gdx.graphics;
             if (graphics != null) {
                 next.D0(graphics.getWidth(), graphics.getHeight());
             }
@@ -42,12 +42,12 @@ public abstract class a_2 implements ApplicationListener {
 
     /** pause: the Screen contract has no pause hook, so there is nothing to pass on. */
     @Override
-    public void b() {
+    public void pause() {
     }
 
     /** resume: the Screen contract has no resume hook, so there is nothing to pass on. */
     @Override
-    public void e() {
+    public void resume() {
     }
 
     /** Hides the current screen; screens are disposed by their owner. */

@@ -9,7 +9,7 @@ import com.badlogic.gdx.InputProcessor;
 import java.util.HashSet;
 import java.util.Set;
 
-public class x {
+public class AndroidInput {
     private InputProcessor processor;
     private final Set<Integer> caughtKeys = new HashSet<>();
 

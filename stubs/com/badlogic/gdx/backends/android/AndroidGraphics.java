@@ -10,10 +10,10 @@ import android.view.View;
 
 import com.badlogic.gdx.utils.Timer;
 
-public class n {
+public class AndroidGraphics {
     private static final long FRAME_MILLIS = 16;
 
-    private final b_2 app;
+    private final AndroidApplication app;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable frame = this::frame;
     private GameView view;
@@ -25,7 +25,7 @@ public class n {
     private int width;
     private int height;
 
-    n(b_2 app) {
+    AndroidGraphics(AndroidApplication app) {
         this.app = app;
     }
 
@@ -65,7 +65,7 @@ public class n {
     void resume() {
         if (created && paused) {
             paused = false;
-            app.listener.e();
+            app.listener.resume();
         }
         if (!running) {
             running = true;
@@ -77,7 +77,7 @@ public class n {
     void pause() {
         if (created && !paused) {
             paused = true;
-            app.listener.b();
+            app.listener.pause();
         }
         onPauseGLSurfaceView();
     }
@@ -105,7 +105,7 @@ public class n {
             created = true;
             width = w;
             height = h;
-            app.listener.a();
+            app.listener.create();
             app.listener.resize(w, h);
         } else if (w != width || h != height) {
             width = w;
@@ -122,9 +122,9 @@ public class n {
 
     /** The game's surface: focusable, it hands touches and keys to the input (Gdx.input). */
     private static final class GameView extends View {
-        private final b_2 app;
+        private final AndroidApplication app;
 
-        GameView(b_2 app) {
+        GameView(AndroidApplication app) {
             super(app);
             this.app = app;
             setFocusable(true);

@@ -9,34 +9,34 @@ import android.view.View;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.utils.Timer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2 extends Activity implements Application {
+public class AndroidApplication extends Activity implements Application {
     ApplicationListener listener;
-    n graphics;
-    x input;
-    private j files;
-    private q net;
+    AndroidGraphics graphics;
+    AndroidInput input;
+    private AndroidFiles files;
+    private AndroidNet net;
     private final List<Runnable> runnables = new ArrayList<>();
     private int logLevel = LOG_INFO;
 
     /** initialize: creates the game view and makes it the content view. */
-    public void e(ApplicationListener listener, d config) {
+    public void e(ApplicationListener listener, AndroidApplicationConfiguration config) {
         setContentView(f(listener, config));
     }
 
     /** initializeForView: returns a view hosting the game; frames start when the activity resumes. */
-    public View f(ApplicationListener listener, d config) {
+    public View f(ApplicationListener listener, AndroidApplicationConfiguration config) {
         this.listener = listener;
         if (graphics == null) {
-            graphics = new n(this);
-            input = new x();
-            files = new j(getAssets());
-            net = new q(this);
+            graphics = new AndroidGraphics(this);
+            input = new AndroidInput();
+            files = new AndroidFiles(getAssets());
+            net = new AndroidNet(this);
             Timer.clear();
         }
         Gdx.app = this;
@@ -84,8 +84,8 @@ public class b_2 extends Activity implements Application {
     }
 
     @Override
-    public g getPreferences(String name) {
-        return new r(getSharedPreferences(name, Context.MODE_PRIVATE));
+    public Preferences getPreferences(String name) {
+        return new AndroidPreferences(getSharedPreferences(name, Context.MODE_PRIVATE));
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.content.res.AssetManager;
 
 import com.badlogic.gdx.files.FileHandle;
 
-public class j {
+public class AndroidFiles {
     private final AssetManager assets;
 
-    public j(AssetManager assets) {
+    public AndroidFiles(AssetManager assets) {
         this.assets = assets;
     }
 
