@@ -180,7 +180,7 @@ public class Actor {
     }
 
     /** Fires the event on this actor: its listeners, then each ancestor's (the stage root's last). */
-    protected boolean fire(c event) {
+    protected boolean fire(Event event) {
         if (event.stage == null) {
             event.stage = getStage();
         }
@@ -191,7 +191,7 @@ public class Actor {
         return event.handled;
     }
 
-    void notifyListeners(c event) {
+    void notifyListeners(Event event) {
         for (EventListener listener : new ArrayList<>(listeners)) {
             if (event instanceof InputEvent) {
                 ((InputEvent) event).toListener(this);

@@ -3,5 +3,5 @@ package com.badlogic.gdx.scenes.scene2d;
 
 public interface EventListener {
     /** handle: returns true when the listener handled the event (a touch down then keeps the touch focus). */
-    boolean a(c event);
+    boolean a(Event event);
 }

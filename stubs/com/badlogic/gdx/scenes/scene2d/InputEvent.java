@@ -1,7 +1,7 @@
 // Stand-in for libGDX's InputEvent (scene2d): a touch with stage coordinates, pointer and button.
 package com.badlogic.gdx.scenes.scene2d;
 
-public class InputEvent extends c {
+public class InputEvent extends Event {
     public enum Type { touchDown, touchDragged, touchUp }
 
     private final Type type;

@@ -1,12 +1,14 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.Event;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.prilelio.games.sevenwords.res.assets.Resources;
 
 import java.util.List;
 
-class BoardInputListener extends com.badlogic.gdx.scenes.scene2d.utils.b_2 {
+class BoardInputListener extends ActorGestureListener {
    final CrosswordGameScreen board;
 
    BoardInputListener(CrosswordGameScreen board) {
@@ -16,7 +18,7 @@ class BoardInputListener extends com.badlogic.gdx.scenes.scene2d.utils.b_2 {
    /**
     * Drag events are handled here, and the superclass result is still returned.
     */
-   public boolean a(com.badlogic.gdx.scenes.scene2d.c event) {
+   public boolean a(Event event) {
       boolean defaultResult = super.a(event);
       if (event instanceof InputEvent) {
          InputEvent input = (InputEvent)event;

@@ -1,8 +1,8 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.h.e;
 
 /**
  * Reaches the asset registry held by assets.AppHolder. instance, app and assets are one holder
@@ -12,7 +12,7 @@ public class GameApp {
 
     /** The registry's type as this holder's callers name it; assets.AppHolder creates it. */
     public static class Assets extends com.prilelio.games.sevenwords.assets.Assets {
-        public Assets(e assetManager) {
+        public Assets(AssetManager assetManager) {
             super(assetManager);
         }
     }

@@ -4,8 +4,8 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.ui.c;
-import com.badlogic.gdx.scenes.scene2d.ui.v;
 import com.badlogic.gdx.scenes.scene2d.utils.l;
 import com.prilelio.games.sevenwords.assets.Assets;
 
@@ -27,7 +27,7 @@ public class GameMenu extends Dialog {
     private c.a_2 soundStyle;
     private c.a_2 musicStyle;
     private c.a_2 powerSaveStyle;
-    private v volume;
+    private Slider volume;
 
     public GameMenu(Window.WindowStyle style, AssetCache theme, MenuCallbacks panel, SevenWordsGame game, boolean inGame) {
         super("", style);
@@ -74,7 +74,7 @@ public class GameMenu extends Dialog {
         SpriteActor track = new SpriteActor(assets.slider0);
         track.Y(left, sliderY, rowWidth, sliderHeight);
         r0(track);
-        volume = new v(0f, 100f, 1f, false);
+        volume = new Slider(0f, 100f, 1f, false);
         volume.Y(left, sliderY, rowWidth, sliderHeight);
         volume.m(new SliderChangeListener(this));
         r0(volume);

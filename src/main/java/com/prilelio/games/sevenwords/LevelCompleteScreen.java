@@ -9,6 +9,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
@@ -48,11 +49,11 @@ private float rotationSpeed = 0.2f;
 private float unit, cellSize, margin, topY;
 float centerX, centerY;
 
-com.badlogic.gdx.graphics.g2d.k levelRing;
+Sprite levelRing;
 private float ringSize;
 float ringOffset;
 
-private com.badlogic.gdx.graphics.g2d.k innerRing;
+private Sprite innerRing;
 
 
 private Actor topPanel;
@@ -117,7 +118,7 @@ private Container<DictionaryPanel> exitPopup;
 
 		this.centerY = topY + unit * 0.5F;
 
-		this.levelRing = new com.badlogic.gdx.graphics.g2d.k(com.prilelio.games.sevenwords.assets.AppHolder.instance.assets().outerRing);
+		this.levelRing = new Sprite(com.prilelio.games.sevenwords.assets.AppHolder.instance.assets().outerRing);
 
 		this.ringSize = 4.5F * this.assetCache.unitSize();
 
@@ -131,7 +132,7 @@ private Container<DictionaryPanel> exitPopup;
 
 		this.levelRing.y(this.ringSize / 2.0F, this.ringSize / 2.0F);
 
-		this.innerRing = new com.badlogic.gdx.graphics.g2d.k(com.prilelio.games.sevenwords.assets.AppHolder.instance.assets().innerRing);
+		this.innerRing = new Sprite(com.prilelio.games.sevenwords.assets.AppHolder.instance.assets().innerRing);
 
 		// The inner ring is 6 units wide against 4.5 for levelRing. C0 draws it first, so
 		// levelRing sits on top.

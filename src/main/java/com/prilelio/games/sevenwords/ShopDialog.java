@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Stack;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
@@ -112,7 +113,7 @@ public class ShopDialog extends Dialog {
 
 		// first row: rate and remove-ads buttons below a spacer
 
-		com.badlogic.gdx.scenes.scene2d.ui.x firstRow = new com.badlogic.gdx.scenes.scene2d.ui.x();
+		Stack firstRow = new Stack();
 		firstRow.h0(contentWidth, rowHeight);
 		firstRow.r0(new SpriteActor(GameResources.AppHolder.instance.getAssets().removeAdsRowBackground));
 
@@ -143,7 +144,7 @@ public class ShopDialog extends Dialog {
 
 		// coin pack rows: spacer, then a filler cell before the purchase button
 
-		com.badlogic.gdx.scenes.scene2d.ui.x secondRow = new com.badlogic.gdx.scenes.scene2d.ui.x();
+		Stack secondRow = new Stack();
 		secondRow.h0(contentWidth, rowHeight);
 		secondRow.r0(new SpriteActor(GameResources.AppHolder.instance.getAssets().coins500RowBackground));
 
@@ -172,7 +173,7 @@ public class ShopDialog extends Dialog {
 		secondRowCell.p(rowWidth);
 		table.Z0().m(rowPadding);
 
-		com.badlogic.gdx.scenes.scene2d.ui.x thirdRow = new com.badlogic.gdx.scenes.scene2d.ui.x();
+		Stack thirdRow = new Stack();
 		thirdRow.h0(contentWidth, rowHeight);
 		thirdRow.r0(new SpriteActor(GameResources.AppHolder.instance.getAssets().coins1000RowBackground));
 
@@ -201,7 +202,7 @@ public class ShopDialog extends Dialog {
 		thirdRowCell.p(rowWidth);
 		table.Z0().m(rowPadding);
 
-		com.badlogic.gdx.scenes.scene2d.ui.x fourthRow = new com.badlogic.gdx.scenes.scene2d.ui.x();
+		Stack fourthRow = new Stack();
 		fourthRow.h0(contentWidth, rowHeight);
 		fourthRow.r0(new SpriteActor(GameResources.AppHolder.instance.getAssets().coins5000RowBackground));
 
@@ -230,7 +231,7 @@ public class ShopDialog extends Dialog {
 		fourthRowCell.p(rowWidth);
 		table.Z0().m(rowPadding);
 
-		com.badlogic.gdx.scenes.scene2d.ui.x fifthRow = new com.badlogic.gdx.scenes.scene2d.ui.x();
+		Stack fifthRow = new Stack();
 		fifthRow.h0(contentWidth, rowHeight);
 		fifthRow.r0(new SpriteActor(GameResources.AppHolder.instance.getAssets().coins10000RowBackground));
 
@@ -259,7 +260,7 @@ public class ShopDialog extends Dialog {
 		fifthRowCell.p(rowWidth);
 		table.Z0().m(rowPadding);
 
-		com.badlogic.gdx.scenes.scene2d.ui.x sixthRow = new com.badlogic.gdx.scenes.scene2d.ui.x();
+		Stack sixthRow = new Stack();
 		sixthRow.h0(contentWidth, rowHeight);
 		sixthRow.r0(new SpriteActor(GameResources.AppHolder.instance.getAssets().coins20000RowBackground));
 

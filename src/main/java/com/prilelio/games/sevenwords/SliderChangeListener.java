@@ -1,7 +1,7 @@
 package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.ui.v;
+import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
 class SliderChangeListener extends ChangeListener {
@@ -16,7 +16,7 @@ class SliderChangeListener extends ChangeListener {
 	public void changed(ChangeEvent event, Actor actor) {
 		// The slider value is divided by 100, so 50 gives volume 0.5. Music resumes after every
 		// change made while B0() is false.
-		v slider = (v) actor;
+		Slider slider = (Slider) actor;
 		if (!slider.B0()) {
 			owner.game.setMusicVolume(slider.x0() / 100.0f);
 			owner.game.resumeMusic();

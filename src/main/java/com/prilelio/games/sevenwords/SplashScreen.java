@@ -3,12 +3,14 @@ package com.prilelio.games.sevenwords;
 import android.opengl.GLES20;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.DelayAction;
 import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Scaling;
 import com.prilelio.games.sevenwords.assets.AppHolder;
 
@@ -16,8 +18,8 @@ public class SplashScreen extends BaseScreen {
 
     private Texture background = new Texture(Gdx.files.internal("eegames.png"), null, false);
 
-    private com.badlogic.gdx.scenes.scene2d.ui.j root =
-            new com.badlogic.gdx.scenes.scene2d.ui.j(new com.badlogic.gdx.scenes.scene2d.utils.l(new com.badlogic.gdx.graphics.g2d.n(this.background)), Scaling.stretch, 1);
+    private Image root =
+            new Image(new com.badlogic.gdx.scenes.scene2d.utils.l(new com.badlogic.gdx.graphics.g2d.n(this.background)), Scaling.stretch, 1);
 
     @Override
     public void C0(float delta) {
@@ -38,7 +40,7 @@ public class SplashScreen extends BaseScreen {
     public void E0() {
         super.E0();
 
-        AppHolder.instance.setInputHandler(new com.badlogic.gdx.h.e());
+        AppHolder.instance.setInputHandler(new AssetManager());
         // The root fills width u at a 16:9 height, so a u of 480 gives 853.3.
         this.root.Y(0.0f, 0.0f, u, 1.7777778f*u);
         this.b0(this.root);

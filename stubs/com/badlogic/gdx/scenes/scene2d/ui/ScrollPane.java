@@ -2,6 +2,7 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Event;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
@@ -24,7 +25,7 @@ public class ScrollPane extends com.badlogic.gdx.scenes.scene2d.Group {
             private boolean dragging;
 
             @Override
-            public boolean a(com.badlogic.gdx.scenes.scene2d.c event) {
+            public boolean a(Event event) {
                 if (!(event instanceof InputEvent)) {
                     return false;
                 }

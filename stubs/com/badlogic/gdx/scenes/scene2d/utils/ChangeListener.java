@@ -2,11 +2,12 @@
 package com.badlogic.gdx.scenes.scene2d.utils;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Event;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 
 public abstract class ChangeListener implements EventListener {
     @Override
-    public boolean a(com.badlogic.gdx.scenes.scene2d.c event) {
+    public boolean a(Event event) {
         if (event instanceof ChangeEvent) {
             changed((ChangeEvent) event, event.e());
         }
@@ -17,6 +18,6 @@ public abstract class ChangeListener implements EventListener {
     public abstract void changed(ChangeEvent event, Actor actor);
 
     /** Fired by a widget on itself when its state changed; bubbles up like every event. */
-    public static class ChangeEvent extends com.badlogic.gdx.scenes.scene2d.c {
+    public static class ChangeEvent extends Event {
     }
 }

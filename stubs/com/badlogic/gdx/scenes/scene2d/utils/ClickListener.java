@@ -2,6 +2,7 @@
 package com.badlogic.gdx.scenes.scene2d.utils;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Event;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
@@ -14,7 +15,7 @@ public class ClickListener implements EventListener {
 
     /** handle: touch down goes to touchDown; a touch up over the actor after a press goes to clicked. */
     @Override
-    public boolean a(com.badlogic.gdx.scenes.scene2d.c event) {
+    public boolean a(Event event) {
         if (!(event instanceof InputEvent)) {
             return false;
         }

@@ -1,6 +1,6 @@
 package com.prilelio.games.sevenwords.assets;
 
-import com.badlogic.gdx.h.e;
+import com.badlogic.gdx.assets.AssetManager;
 import com.prilelio.games.sevenwords.GameApp;
 
 /**
@@ -19,7 +19,7 @@ public class AppHolder {
      * Takes the manager the registry loads through and creates the registry on it. Nothing is
      * queued here; Resources.reload does that.
      */
-    public void setInputHandler(e assetManager) {
+    public void setInputHandler(AssetManager assetManager) {
         assets = new GameApp.Assets(assetManager);
     }
 

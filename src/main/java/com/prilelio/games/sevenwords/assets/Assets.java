@@ -1,9 +1,9 @@
 package com.prilelio.games.sevenwords.assets;
 
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.h.e;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  * first, because only queueAssets sets atlasPath.
  */
 public class Assets {
-    private e assetManager;
+    private AssetManager assetManager;
     private String atlasPath;
 
     public n watch;
@@ -520,7 +520,7 @@ public class Assets {
     /**
      * Only keeps the manager reference. Nothing is queued or read here.
      */
-    public Assets(e assetManager2) {
+    public Assets(AssetManager assetManager2) {
         this.assetManager = assetManager2;
     }
 
@@ -533,7 +533,7 @@ public class Assets {
         // loadRegions reads the atlas through this field. Before this method runs, the field is
         // null.
         atlasPath = "all/allpack.atlas";
-        assetManager.w(atlasPath, m.class);
+        assetManager.w(atlasPath, TextureAtlas.class);
 
         assetManager.w("sounds/closebutton.ogg", com.badlogic.gdx.i.b_2.class);
         assetManager.w("sounds/hintsound.ogg", com.badlogic.gdx.i.b_2.class);
@@ -606,7 +606,7 @@ public class Assets {
      * array and map with new instances.
      */
     public void loadRegions() {
-        m atlas = assetManager.g(atlasPath);
+        TextureAtlas atlas = assetManager.g(atlasPath);
 
         // Applied to each texture of the atlas before any region is taken from it, with Linear for
         // both arguments.

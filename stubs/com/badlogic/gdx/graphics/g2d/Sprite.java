@@ -1,10 +1,10 @@
-// Stand-in for libGDX's Sprite (obfuscated names): a region with position, size, origin and rotation; drawing renders nothing.
+// Stand-in for libGDX's Sprite: a region with position, size, origin and rotation; drawing renders nothing.
 package com.badlogic.gdx.graphics.g2d;
 
-public class k extends TextureRegion {
+public class Sprite extends TextureRegion {
     private float x, y, width, height, originX, originY, rotation;
 
-    public k(TextureRegion region) {
+    public Sprite(TextureRegion region) {
         super(region);
     }
 

@@ -1,13 +1,14 @@
-// Stand-in for libGDX's ActorGestureListener (obfuscated utils.b_2): every touch through a(...), down e(...), up f(...).
+// Stand-in for libGDX's ActorGestureListener: every touch through a(...), down e(...), up f(...).
 package com.badlogic.gdx.scenes.scene2d.utils;
 
+import com.badlogic.gdx.scenes.scene2d.Event;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
-public class b_2 implements EventListener {
+public class ActorGestureListener implements EventListener {
     /** handle: takes every touch (so drags and the touch up come back here). */
     @Override
-    public boolean a(com.badlogic.gdx.scenes.scene2d.c event) {
+    public boolean a(Event event) {
         if (!(event instanceof InputEvent)) {
             return false;
         }

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's TextureAtlas (obfuscated names): parses the libGDX .atlas text file; page images must exist.
+// Stand-in for libGDX's TextureAtlas: parses the libGDX .atlas text file; page images must exist.
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.Gdx;
@@ -20,11 +20,11 @@ import java.util.Map;
  * {@code offset}, {@code index} and others are accepted and ignored). A name that appears twice (several
  * indexes) is found as its first region.
  */
-public class m {
+public class TextureAtlas {
     private final List<Texture> textures = new ArrayList<>();
     private final Map<String, n> regions = new LinkedHashMap<>();
 
-    public m(FileHandle atlasFile) {
+    public TextureAtlas(FileHandle atlasFile) {
         if (!atlasFile.b()) {
             throw new RuntimeException("Couldn't load atlas, file not found: " + atlasFile.path());
         }

@@ -1,18 +1,19 @@
-// Stand-in for libGDX's Slider under its obfuscated name: touches along it set the value and fire ChangeEvents.
+// Stand-in for libGDX's Slider: touches along it set the value and fire ChangeEvents.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
+import com.badlogic.gdx.scenes.scene2d.Event;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
-public class v extends Actor {
+public class Slider extends Actor {
     private final float min, max, step;
     private final boolean vertical;
     private float value;
     private int draggingPointer = -1;
 
-    public v(float min, float max, float step, boolean vertical) {
+    public Slider(float min, float max, float step, boolean vertical) {
         this.min = min;
         this.max = max;
         this.step = step;
@@ -20,7 +21,7 @@ public class v extends Actor {
         value = min;
         m(new EventListener() {
             @Override
-            public boolean a(com.badlogic.gdx.scenes.scene2d.c event) {
+            public boolean a(Event event) {
                 if (!(event instanceof InputEvent)) {
                     return false;
                 }

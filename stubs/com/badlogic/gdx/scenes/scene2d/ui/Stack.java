@@ -1,10 +1,10 @@
-// Stand-in for libGDX's Stack under its obfuscated name: every child takes the stack's whole size.
+// Stand-in for libGDX's Stack: every child takes the stack's whole size.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class x extends com.badlogic.gdx.scenes.scene2d.Group {
-    public x() {
+public class Stack extends com.badlogic.gdx.scenes.scene2d.Group {
+    public Stack() {
         super(true);
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for libGDX's Event (scene2d) under its obfuscated name: target, listener actor, stage, handled flag.
+// Stand-in for libGDX's Event (scene2d): target, listener actor, stage, handled flag.
 package com.badlogic.gdx.scenes.scene2d;
 
-public class c {
+public class Event {
     Stage stage;
     Actor target;
     Actor listenerActor;

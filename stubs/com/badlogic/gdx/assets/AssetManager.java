@@ -1,22 +1,23 @@
-// Stand-in for libGDX's AssetManager (obfuscated names): queue by path and type, load, get. Knows atlases, sounds, music.
-package com.badlogic.gdx.h;
+// Stand-in for libGDX's AssetManager: queue by path and type, load, get. Knows atlases, sounds, music.
+package com.badlogic.gdx.assets;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * A {@code g2d.m} atlas is read from its file (internal files, through the Gdx facade); {@code i.b_2} sounds and
  * {@code i.a_2} music are made without a file, since nothing is played.
  */
-public class e {
+public class AssetManager {
     private final Map<String, Class<?>> queued = new LinkedHashMap<>();
     private final Map<String, Object> loaded = new LinkedHashMap<>();
 
     /** load(path, type): queues it, unless already queued or loaded. */
     public void w(String path, Class<?> type) {
-        if (type != com.badlogic.gdx.graphics.g2d.m.class && type != com.badlogic.gdx.i.b_2.class
+        if (type != TextureAtlas.class && type != com.badlogic.gdx.i.b_2.class
                 && type != com.badlogic.gdx.i.a_2.class) {
             throw new IllegalArgumentException("No loader for type: " + type.getName());
         }
@@ -43,8 +44,8 @@ public class e {
     }
 
     private static Object load(String path, Class<?> type) {
-        if (type == com.badlogic.gdx.graphics.g2d.m.class) {
-            return new com.badlogic.gdx.graphics.g2d.m(Gdx.files.internal(path));
+        if (type == TextureAtlas.class) {
+            return new TextureAtlas(Gdx.files.internal(path));
         }
         return type == com.badlogic.gdx.i.b_2.class ? new com.badlogic.gdx.i.b_2() : new com.badlogic.gdx.i.a_2();
     }
@@ -67,8 +68,8 @@ public class e {
     /** dispose: unloads everything, disposing the atlas textures. */
     public void dispose() {
         for (Object asset : loaded.values()) {
-            if (asset instanceof com.badlogic.gdx.graphics.g2d.m) {
-                for (com.badlogic.gdx.graphics.Texture texture : ((com.badlogic.gdx.graphics.g2d.m) asset).g()) {
+            if (asset instanceof TextureAtlas) {
+                for (com.badlogic.gdx.graphics.Texture texture : ((TextureAtlas) asset).g()) {
                     texture.dispose();
                 }
             }
