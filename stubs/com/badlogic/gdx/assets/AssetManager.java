@@ -8,7 +8,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
- * A {@code g2d.m} atlas is read from its file (internal files, through the Gdx facade); {@code i.b_2} sounds and
+ * A TextureAtlas is read from its file (internal files, through Gdx.files); {@code i.b_2} sounds and
  * {@code i.a_2} music are made without a file, since nothing is played.
  */
 public class AssetManager {
