@@ -5,7 +5,6 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.utils.Timer;
 import com.prilelio.games.sevenwords.question.WordInfoCross;
-import com.prilelio.games.sevenwords.assets.AppHolder;
 
 /**
  * Animates each letter of a found word from its selected position into its board cell, with one

@@ -3,7 +3,6 @@ package com.prilelio.games.sevenwords;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.prilelio.games.sevenwords.assets.AppHolder;
 
 class SlideOutClickListener extends ClickListener {
     final LevelSelectScreen owner;

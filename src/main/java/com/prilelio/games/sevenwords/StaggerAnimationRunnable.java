@@ -2,7 +2,6 @@ package com.prilelio.games.sevenwords;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
-import com.prilelio.games.sevenwords.assets.AppHolder;
 
 class StaggerAnimationRunnable implements Runnable {
     final LevelCompleteScreen game;
